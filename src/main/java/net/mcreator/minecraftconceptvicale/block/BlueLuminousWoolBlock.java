@@ -1,0 +1,57 @@
+package net.mcreator.minecraftconceptvicale.block;
+
+import net.mcreator.minecraftconceptvicale.MinecraftConceptVicaleModElements;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialColor;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ShearsItem;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.common.IForgeShearable;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Mod element for the blue wool variant, which gives light level 10.
+ */
+@MinecraftConceptVicaleModElements.ModElement.Tag
+public class BlueLuminousWoolBlock extends MinecraftConceptVicaleModElements.ModElement {
+	@ObjectHolder("minecraft__concept_vicale:blue_luminous_wool")
+	public static final Block block = null;
+
+	public BlueLuminousWoolBlock(MinecraftConceptVicaleModElements instance) {
+		super(instance, 704);
+	}
+
+	@Override
+	public void initElements() {
+		// This registers a plain Block, so the CustomBlock shear speed below is not applied to
+		// this block.
+		elements.blocks.add(() -> new Block(
+				AbstractBlock.Properties.func_200949_a(Material.field_151580_n, MaterialColor.field_151649_A).func_200943_b(0.8f)
+						.func_235838_a_(bs -> 10).func_200947_a(SoundType.field_185854_g)).setRegistryName("blue_luminous_wool"));
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(null)).setRegistryName(block.getRegistryName()));
+	}
+
+	/**
+	 * Shearable block whose mining speed depends on the item in the main hand.
+	 */
+	public static class CustomBlock extends Block implements IForgeShearable {
+		public CustomBlock(AbstractBlock.Properties properties) {
+			super(properties);
+		}
+
+		@Override
+		public float func_180647_a(BlockState state, PlayerEntity player, IBlockReader worldIn, BlockPos pos) {
+			// Held shears give a fixed speed of 5; any other item falls back to the normal
+			// calculation.
+			return player.func_184614_ca().func_77973_b() instanceof ShearsItem ? 5 : super.func_180647_a(state, player, worldIn, pos);
+		}
+	}
+}

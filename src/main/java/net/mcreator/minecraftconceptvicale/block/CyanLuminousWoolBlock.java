@@ -1,0 +1,59 @@
+package net.mcreator.minecraftconceptvicale.block;
+
+import java.util.function.Supplier;
+
+import net.mcreator.minecraftconceptvicale.MinecraftConceptVicaleModElements;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialColor;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ShearsItem;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.common.IForgeShearable;
+import net.minecraftforge.registries.ObjectHolder;
+
+@MinecraftConceptVicaleModElements.ModElement.Tag
+public class CyanLuminousWoolBlock extends MinecraftConceptVicaleModElements.ModElement {
+	@ObjectHolder("minecraft__concept_vicale:cyan_luminous_wool")
+
+	public static final Block block = null;
+
+	public CyanLuminousWoolBlock(MinecraftConceptVicaleModElements instance) {
+		super(instance, 696);
+	}
+
+	@Override
+	public void initElements() {
+		// A plain Block is registered here, not CustomBlock, so the shears speed-up below does not
+		// apply to this wool.
+		elements.blocks.add((Supplier<Block>) () -> new Block(
+				AbstractBlock.Properties.func_200949_a(Material.field_151580_n, MaterialColor.field_151679_y).func_200943_b(0.8f)
+						.func_235838_a_(s -> 10).func_200947_a(SoundType.field_185854_g))
+				.setRegistryName("cyan_luminous_wool"));
+		// The block item is built from the object holder, so it depends on the block being
+		// registered before items are created.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(null)).setRegistryName(block.getRegistryName()));
+	}
+
+	/**
+	 * Shearable block that breaks at a fixed speed of 5 when shears are held in the main hand, and
+	 * at the usual speed for any other item.
+	 */
+	public static class CustomBlock extends Block implements IForgeShearable {
+		public CustomBlock(AbstractBlock.Properties properties) {
+			super(properties);
+		}
+
+		@Override
+		public float func_180647_a(BlockState state, PlayerEntity player, IBlockReader worldIn, BlockPos pos) {
+			return player.func_184614_ca().func_77973_b() instanceof ShearsItem ? 5f : super.func_180647_a(state, player, worldIn, pos);
+		}
+	}
+
+}

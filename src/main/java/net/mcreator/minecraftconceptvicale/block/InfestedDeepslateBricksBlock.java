@@ -1,0 +1,37 @@
+package net.mcreator.minecraftconceptvicale.block;
+
+import net.mcreator.minecraftconceptvicale.MinecraftConceptVicaleModElements;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.SilverfishBlock;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers an infested block that mimics deepslate bricks.
+ */
+@MinecraftConceptVicaleModElements.ModElement.Tag
+public class InfestedDeepslateBricksBlock extends MinecraftConceptVicaleModElements.ModElement {
+	/**
+	 * This stays null until Forge fills in the registered block.
+	 */
+	@ObjectHolder("minecraft__concept_vicale:infested_deepslate_bricks")
+	public static final Block block = null;
+	public InfestedDeepslateBricksBlock(MinecraftConceptVicaleModElements instance) {
+		super(instance, 615);
+	}
+
+	@Override
+	public void initElements() {
+		// DeepslatebricksBlock.block must already be set when this supplier runs, or null is
+		// passed as the mimicked block.
+		elements.blocks.add(() -> new SilverfishBlock(DeepslatebricksBlock.block, AbstractBlock.Properties.func_200945_a(Material.field_151571_B)
+				.harvestLevel(0).harvestTool(ToolType.PICKAXE).func_200948_a(1.5f, 2f))
+				.setRegistryName("infested_deepslate_bricks"));
+		// The item is given a null group, so it is not shown in any creative tab.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(null)).setRegistryName(block.getRegistryName()));
+	}
+}

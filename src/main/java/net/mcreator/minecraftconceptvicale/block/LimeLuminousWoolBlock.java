@@ -1,0 +1,54 @@
+package net.mcreator.minecraftconceptvicale.block;
+
+import net.mcreator.minecraftconceptvicale.MinecraftConceptVicaleModElements;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialColor;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ShearsItem;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.common.IForgeShearable;
+import net.minecraftforge.registries.ObjectHolder;
+
+@MinecraftConceptVicaleModElements.ModElement.Tag
+public class LimeLuminousWoolBlock extends MinecraftConceptVicaleModElements.ModElement {
+	@ObjectHolder("minecraft__concept_vicale:lime_luminous_wool")
+	public static final Block block = null;
+	public LimeLuminousWoolBlock(MinecraftConceptVicaleModElements instance) {
+		super(instance, 703);
+	}
+
+	@Override
+	public void initElements() {
+		// A plain Block gets registered here, so the shear-speed override in CustomBlock never
+		// applies to this wool.
+		elements.blocks.add(() -> new Block(AbstractBlock.Properties.func_200949_a(Material.field_151580_n, MaterialColor.field_151672_u)
+				.func_200943_b(0.8f).func_235838_a_(s -> 10).func_200947_a(SoundType.field_185854_g)).setRegistryName("lime_luminous_wool"));
+		// Passing null as the group keeps the item out of every creative tab.
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(null)).setRegistryName(block.getRegistryName()));
+	}
+	/**
+	 * Shearable wool that breaks at a fixed speed of 5 when the main-hand item is shears.
+	 */
+	public static class CustomBlock extends Block implements IForgeShearable {
+
+		public CustomBlock(AbstractBlock.Properties properties) {
+			super(properties);
+		}
+
+		@Override
+		public float func_180647_a(BlockState state, PlayerEntity player, IBlockReader worldIn, BlockPos pos) {
+			// Any other held item uses the normal break-speed calculation.
+			return player.func_184614_ca().func_77973_b() instanceof ShearsItem ? 5.0F : super.func_180647_a(state, player, worldIn, pos);
+		}
+
+	}
+
+}

@@ -1,0 +1,51 @@
+package net.mcreator.minecraftconceptvicale.block;
+
+import net.mcreator.minecraftconceptvicale.MinecraftConceptVicaleModElements;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialColor;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ShearsItem;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.common.IForgeShearable;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Luminous orange wool with light 10 and no creative tab.
+ */
+@MinecraftConceptVicaleModElements.ModElement.Tag
+public class OrangeLuminousWoolBlock extends MinecraftConceptVicaleModElements.ModElement {
+	@ObjectHolder("minecraft__concept_vicale:orange_luminous_wool")
+	public static final Block block = null;
+	public OrangeLuminousWoolBlock(MinecraftConceptVicaleModElements instance) {
+		super(instance, 701);
+	}
+
+	@Override
+	public void initElements() {
+		// Registers a plain Block, so CustomBlock's shears speed-up is not used by this block.
+		elements.blocks.add(() -> new Block(AbstractBlock.Properties.func_200949_a(Material.field_151580_n, MaterialColor.field_151676_q).func_200943_b(0.8f)
+				.func_235838_a_(s -> 10).func_200947_a(SoundType.field_185854_g)).setRegistryName("orange_luminous_wool"));
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(null)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block implements IForgeShearable {
+		public CustomBlock(AbstractBlock.Properties properties) {
+			super(properties);
+		}
+
+		/**
+		 * With shears held in the main hand, mining speed becomes a fixed 5 instead of the normal
+		 * value.
+		 */
+		@Override
+		public float func_180647_a(BlockState state, PlayerEntity player, IBlockReader worldIn, BlockPos pos) {
+			return player.func_184614_ca().func_77973_b() instanceof ShearsItem ? 5f : super.func_180647_a(state, player, worldIn, pos);
+		}
+	}
+}

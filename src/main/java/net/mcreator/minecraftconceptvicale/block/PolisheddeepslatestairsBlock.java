@@ -1,0 +1,74 @@
+package net.mcreator.minecraftconceptvicale.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.minecraftconceptvicale.MinecraftConceptVicaleModElements;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.StairsBlock;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.common.util.ForgeSoundType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@MinecraftConceptVicaleModElements.ModElement.Tag
+public class PolisheddeepslatestairsBlock extends MinecraftConceptVicaleModElements.ModElement {
+	/**
+	 * Null until the registry fills it for polisheddeepslatestairs.
+	 */
+	@ObjectHolder("minecraft__concept_vicale:polisheddeepslatestairs")
+	public static final Block block = null;
+
+	public PolisheddeepslatestairsBlock(MinecraftConceptVicaleModElements instance) {
+		super(instance, 106);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends StairsBlock {
+		public CustomBlock() {
+			// The stairs need a base state, so a separate unregistered Block is built only to give
+			// its default state; its properties repeat the real ones below.
+			super(() -> new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)
+					.func_200947_a(new ForgeSoundType(1.0f, 1.0f,
+							() -> new SoundEvent(new ResourceLocation("minecraft__concept_vicale:deepslate_break")),
+							() -> new SoundEvent(new ResourceLocation("minecraft__concept_vicale:deepslate_hit_step_fall")),
+							() -> new SoundEvent(new ResourceLocation("minecraft__concept_vicale:deepslate_place")),
+							() -> new SoundEvent(new ResourceLocation("minecraft__concept_vicale:deepslate_hit_step_fall")),
+							() -> new SoundEvent(new ResourceLocation("minecraft__concept_vicale:deepslate_hit_step_fall"))))
+					.func_200948_a(3f, 6f).func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_235861_h_())
+							.func_176223_P(),
+					AbstractBlock.Properties.func_200945_a(Material.field_151576_e)
+							.func_200947_a(new ForgeSoundType(1.0f, 1.0f,
+									() -> new SoundEvent(new ResourceLocation("minecraft__concept_vicale:deepslate_break")),
+									() -> new SoundEvent(new ResourceLocation("minecraft__concept_vicale:deepslate_hit_step_fall")),
+									() -> new SoundEvent(new ResourceLocation("minecraft__concept_vicale:deepslate_place")),
+									() -> new SoundEvent(new ResourceLocation("minecraft__concept_vicale:deepslate_hit_step_fall")),
+									() -> new SoundEvent(new ResourceLocation("minecraft__concept_vicale:deepslate_hit_step_fall"))))
+							.func_200948_a(3f, 6f).func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_235861_h_());
+			setRegistryName("polisheddeepslatestairs");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// Fallback of one stairs item when the loot table returns nothing.
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

@@ -1,0 +1,61 @@
+package net.mcreator.minecraftconceptvicale.block;
+
+import net.mcreator.minecraftconceptvicale.MinecraftConceptVicaleModElements;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialColor;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ShearsItem;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.common.IForgeShearable;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Glowing wool with a light level of 10.
+ */
+@MinecraftConceptVicaleModElements.ModElement.Tag
+public class RedLuminousWoolBlock extends MinecraftConceptVicaleModElements.ModElement {
+	/**
+	 * Stays null until Forge injects the registered block.
+	 */
+	@ObjectHolder("minecraft__concept_vicale:red_luminous_wool")
+	public static final Block block = null;
+
+	public RedLuminousWoolBlock(MinecraftConceptVicaleModElements instance) {
+		super(instance, 702);
+	}
+
+	@Override
+	public void initElements() {
+		// A plain Block is registered here, so the shearing speed in CustomBlock does not apply to
+		// this block.
+		elements.blocks.add(() -> new Block(
+
+				AbstractBlock.Properties.func_200949_a(Material.field_151580_n, MaterialColor.field_151645_D).func_200943_b(0.8f).func_235838_a_(s -> 10)
+						.func_200947_a(SoundType.field_185854_g)).setRegistryName("red_luminous_wool"));
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(null)).setRegistryName(block.getRegistryName()));
+	}
+
+	/**
+	 * Mines faster with shears, and as IForgeShearable it can be sheared.
+	 */
+	public static class CustomBlock extends Block implements IForgeShearable {
+
+		public CustomBlock(AbstractBlock.Properties properties) {
+			super(properties);
+		}
+
+		@Override
+		public float func_180647_a(BlockState state, PlayerEntity player, IBlockReader worldIn, BlockPos pos) {
+			// Shears give a fixed break progress of 5 per tick; any other held item falls back to
+			// the normal calculation.
+			return (player.func_184614_ca().func_77973_b() instanceof ShearsItem) ? 5f : super.func_180647_a(state, player, worldIn, pos);
+		}
+	}
+}

@@ -1,0 +1,67 @@
+package net.mcreator.minecraftconceptvicale.block;
+
+import net.mcreator.minecraftconceptvicale.MinecraftConceptVicaleModElements;
+import net.mcreator.minecraftconceptvicale.itemgroup.CopperblockstabItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialColor;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.common.util.ForgeSoundType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@MinecraftConceptVicaleModElements.ModElement.Tag
+public class WaxedweatheredcopperBlock extends MinecraftConceptVicaleModElements.ModElement {
+	/**
+	 * The holder is filled in only after registry events, so the field is null while initElements
+	 * runs. Any code that reads it must run after registration.
+	 */
+	@ObjectHolder("minecraft__concept_vicale:waxedweatheredcopper")
+	public static final Block block = null;
+
+	public WaxedweatheredcopperBlock(MinecraftConceptVicaleModElements instance) {
+		// The element id must stay unique among the mod's elements.
+		super(instance, 924);
+	}
+
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(
+				() -> new WaxedWeatheredCopperBlock(
+						AbstractBlock.Properties.func_200949_a(Material.field_151573_f, MaterialColor.field_241545_ah_)
+										.harvestLevel(1)
+										.harvestTool(ToolType.PICKAXE)
+										.func_235861_h_()
+										.func_200944_c()
+										.func_200948_a(3f, 6f)
+										.func_200947_a(new ForgeSoundType(1.0f, 1.0f, () -> new SoundEvent(new ResourceLocation("minecraft__concept_vicale:copper_breaks")),
+												() -> new SoundEvent(new ResourceLocation("block.metal.step")), () -> new SoundEvent(new ResourceLocation("minecraft__concept_vicale:copper_breaks")),
+												() -> new SoundEvent(new ResourceLocation("block.metal.hit")), () -> new SoundEvent(new ResourceLocation("minecraft__concept_vicale:copper_breaks"))))
+				).setRegistryName("waxedweatheredcopper")
+		);
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(CopperblockstabItemGroup.tab)).setRegistryName(block.getRegistryName())
+		);
+	}
+
+	public static class WaxedWeatheredCopperBlock extends AbstractCopperBlock.AbstractCopperFullBlock {
+		public WaxedWeatheredCopperBlock(AbstractBlock.Properties properties) {
+			// Only the fourth flag is true, and the last is false, which sets this full block
+			// apart from the slab.
+			super(properties, false, false, false, true, false);
+		}
+
+
+		@Override
+		public BlockState getNoWaxedState() {
+			// Removing wax gives the default state of the unwaxed weathered copper block.
+			return WeatheredcopperblockBlock.block.func_176223_P();
+		}
+	}
+}

@@ -1,0 +1,173 @@
+package net.mcreator.minecraftconceptvicale.item;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.minecraftconceptvicale.MinecraftConceptVicaleModElements;
+import net.mcreator.minecraftconceptvicale.entity.AxolotlEntity;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.ILivingEntityData;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
+import net.minecraft.item.Items;
+import net.minecraft.item.Rarity;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvents;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TextFormatting;
+import net.minecraft.util.text.TranslationTextComponent;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Mod element for the green (wild) axolotl bucket; apart from the registry name, sort order and
+ * gene, it matches the gold bucket.
+ */
+@MinecraftConceptVicaleModElements.ModElement.Tag
+public class AxolotlgreenbucketItem extends MinecraftConceptVicaleModElements.ModElement {
+	@ObjectHolder("minecraft__concept_vicale:axolotlgreenbucket")
+	public static final Item block = null;
+
+	public AxolotlgreenbucketItem(MinecraftConceptVicaleModElements instance) {
+		// The second argument is this element's sort order among the mod's elements.
+		super(instance, 14);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			// Stack size 1 lets the decrement below always leave the hand empty before the empty
+			// bucket is put in.
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(1).func_208103_a(Rarity.COMMON));
+			setRegistryName("axolotlgreenbucket");
+		}
+
+		@Override
+		public int func_77619_b() {
+			return 0;
+		}
+
+		@Override
+		public int func_77626_a(ItemStack itemstack) {
+			return 0;
+		}
+
+		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+			return 1F;
+		}
+
+		protected void playEmptySound(@Nullable PlayerEntity player, IWorld worldIn, BlockPos pos) {
+			worldIn.func_184133_a(player, pos, SoundEvents.field_203819_X, SoundCategory.NEUTRAL, 1.0F, 1.0F);
+		}
+
+		@OnlyIn(Dist.CLIENT)
+		@Override
+		public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
+			super.func_77624_a(stack, worldIn, tooltip, flagIn);
+			// No stored "AxolotlAdult" flag means the tooltip treats the contents as a child.
+			if (!stack.func_196082_o().func_74767_n("AxolotlAdult")) {
+				tooltip.add(new TranslationTextComponent("Is child").func_240699_a_(TextFormatting.GRAY));
+				// Health 0 (unset) is never reported as hurt; the hurt limit is below 6 for a
+				// child and below 12 for an adult.
+				if (stack.func_196082_o().func_74769_h("axolotlHealth") > 1 && stack.func_196082_o().func_74769_h("axolotlHealth") < 6)
+					tooltip.add(new TranslationTextComponent("It's hurt").func_240699_a_(TextFormatting.RED));
+			} else {
+				if (stack.func_196082_o().func_74769_h("axolotlHealth") > 1 && stack.func_196082_o().func_74769_h("axolotlHealth") < 12)
+					tooltip.add(new TranslationTextComponent("It's hurt").func_240699_a_(TextFormatting.RED));
+			}
+		}
+
+		@Override
+		public ActionResultType onItemUseFirst(ItemStack stack, ItemUseContext context) {
+			// The superclass result is passed back as-is whatever happens below.
+			ActionResultType retval = super.onItemUseFirst(stack, context);
+			World world = context.func_195991_k();
+			BlockPos pos = context.func_195995_a();
+			PlayerEntity playerEntity = context.func_195999_j();
+			context.func_196000_l();
+			int x = pos.func_177958_n();
+			int y = pos.func_177956_o();
+			int z = pos.func_177952_p();
+			ItemStack itemstack = context.func_195996_i();
+			BlockPos blockpos2 = pos.func_177984_a();
+			// Placement needs air or water directly above the clicked block; any other block
+			// leaves the bucket untouched.
+			if (world.func_180495_p(blockpos2).isAir(world, blockpos2) || world.func_180495_p(blockpos2).func_185904_a() == Material.field_151586_h) {
+				stack.func_190918_g(1);
+				ItemStack _setstack = new ItemStack(Items.field_151133_ar, (int) (1));
+				_setstack.func_190920_e((int) (1));
+				// Replaces whatever the main hand holds with one empty bucket, regardless of which
+				// hand used the item.
+				playerEntity.func_184611_a(Hand.MAIN_HAND, _setstack);
+				if (playerEntity instanceof ServerPlayerEntity)
+					((ServerPlayerEntity) playerEntity).field_71071_by.func_70296_d();
+				// Flag 3 updates neighbours and syncs clients.
+				world.func_180501_a(blockpos2, Blocks.field_150355_j.func_176223_P(), 3);
+				// Only the server spawns the axolotl and plays the sound; block and inventory
+				// changes happen on both sides.
+				if (world instanceof ServerWorld) {
+					playEmptySound(playerEntity, world, pos);
+					if (itemstack.func_196082_o().func_74767_n("AxolotlAdult")) {
+						Entity entityToSpawn = new AxolotlEntity.CustomEntity(AxolotlEntity.entity, world);
+						// Position is the centre of the block above the clicked one: (x + 0.5, y +
+						// 1, z + 0.5), with a random yaw.
+						entityToSpawn.func_70012_b(x + 0.5, y + 1, z + 0.5,
+								(float) world.func_201674_k().nextFloat() * 360F, (float) 0);
+						if (itemstack.func_82837_s())
+							entityToSpawn.func_200203_b(itemstack.func_200301_q());
+						// Stored health is only applied when above 1, so a stack without health
+						// data spawns at full health.
+						if (itemstack.func_196082_o().func_74769_h("axolotlHealth") > 1)
+							((LivingEntity) entityToSpawn).func_70606_j((float) itemstack.func_196082_o().func_74769_h("axolotlHealth"));
+						((AxolotlEntity.CustomEntity) entityToSpawn).setMainGene(AxolotlEntity.CustomEntity.Gene.WILD);
+						((AxolotlEntity.CustomEntity) entityToSpawn).setHiddenGene(AxolotlEntity.CustomEntity.Gene.WILD);
+						((AxolotlEntity.CustomEntity) entityToSpawn).setFromBucket(true);
+						((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.BUCKET,
+								(ILivingEntityData) null, (CompoundNBT) null);
+						world.func_217376_c(entityToSpawn);
+					} else {
+						Entity axolotlEntity = new AxolotlEntity.CustomEntity(AxolotlEntity.entity, world);
+						((AxolotlEntity.CustomEntity) axolotlEntity).func_70873_a(-24000);
+						axolotlEntity.func_70012_b(x + 0.5, y + 1, z + 0.5,
+								(float) world.func_201674_k().nextFloat() * 360F, (float) 0);
+						if (itemstack.func_82837_s())
+							axolotlEntity.func_200203_b(itemstack.func_200301_q());
+						if (itemstack.func_196082_o().func_74769_h("axolotlHealth") > 1)
+							((LivingEntity) axolotlEntity).func_70606_j((float) itemstack.func_196082_o().func_74769_h("axolotlHealth"));
+						((AxolotlEntity.CustomEntity) axolotlEntity).setMainGene(AxolotlEntity.CustomEntity.Gene.WILD);
+						((AxolotlEntity.CustomEntity) axolotlEntity).setHiddenGene(AxolotlEntity.CustomEntity.Gene.WILD);
+						((AxolotlEntity.CustomEntity) axolotlEntity).setFromBucket(true);
+						((MobEntity) axolotlEntity).func_213386_a((ServerWorld) world, world.func_175649_E(axolotlEntity.func_233580_cy_()),
+								SpawnReason.BUCKET, (ILivingEntityData) null, (CompoundNBT) null);
+						world.func_217376_c(axolotlEntity);
+					}
+				}
+			}
+			return retval;
+		}
+	}
+}
