@@ -108,7 +108,7 @@ public class LavacauldronBlock extends MinecraftConceptVicaleModElements.ModElem
 		 * walls.
 		 */
 		@Override
-		public VoxelShape getRaytraceShape(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
+		public VoxelShape func_199600_g(BlockState state, IBlockReader worldIn, BlockPos pos) {
 			return INSIDE;
 		}
 
@@ -154,7 +154,7 @@ public class LavacauldronBlock extends MinecraftConceptVicaleModElements.ModElem
 
 		@OnlyIn(Dist.CLIENT)
 		@Override
-		public void animateTick(World worldIn, BlockPos pos, BlockState state, Random random) {
+		public void func_180655_c(BlockState state, World worldIn, BlockPos pos, Random random) {
 			BlockPos blockpos = pos.func_177984_a();
 			// Effects only play when the block above passes both state checks.
 			if (worldIn.func_180495_p(blockpos).func_196958_f() && !worldIn.func_180495_p(blockpos).func_200015_d(worldIn, blockpos)) {

@@ -260,7 +260,7 @@ public class SculkShriekerBlock extends MinecraftConceptVicaleModElements.ModEle
 			// The 8.0 * 2 half-width gives a 32-block cube around the block corner. Sorting by
 			// distance has no effect on which players are affected, since each one rolls
 			// independently.
-			if (!world.func_175647_a(PlayerEntity.class,
+			if (world.func_175647_a(PlayerEntity.class,
 					new AxisAlignedBB(x - (8.0 * 2), y - (8.0 * 2), z - (8.0 * 2), x + (8.0 * 2), y + (8.0 * 2), z + (8.0 * 2)), null).stream()
 					.sorted(new Object() {
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
@@ -292,7 +292,7 @@ public class SculkShriekerBlock extends MinecraftConceptVicaleModElements.ModEle
 				}
 			}
 			// a nearby warden blocks the shrieker
-			if (!world.func_175647_a(WardenEntity.CustomEntity.class,
+			if (world.func_175647_a(WardenEntity.CustomEntity.class,
 					new AxisAlignedBB(x - (6.0 * 2), y - (6.0 * 2), z - (6.0 * 2), x + (6.0 * 2), y + (6.0 * 2), z + (6.0 * 2)), null).stream()
 					.sorted(new Object() {
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {

@@ -111,7 +111,7 @@ public class SnowpowdercauldronfilledBlock extends MinecraftConceptVicaleModElem
 		}
 
 		@Override
-		public VoxelShape getRaytraceShape(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
+		public VoxelShape func_199600_g(BlockState state, IBlockReader worldIn, BlockPos pos) {
 			// Ray traces hit the inner basin, letting clicks reach the contents.
 			return INSIDE;
 		}
@@ -159,8 +159,8 @@ public class SnowpowdercauldronfilledBlock extends MinecraftConceptVicaleModElem
 					// slot-0 armour item is in the powdersnow_false tag; the effect lasts 30 ticks
 					// at amplifier 1.
 					if (!EntityTypeTags.func_219762_a().func_241834_b(new ResourceLocation(("forge:freezed_entities".toLowerCase(Locale.ENGLISH)))).func_230235_a_(entity.func_200600_R()) && !(ItemTags.func_199903_a()
-							.func_241834_b(new ResourceLocation(("forge:powdersnow_false".toLowerCase(Locale.ENGLISH)))).func_230235_a_((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (0))) : ItemStack.field_190927_a)
-									.func_77973_b())
+							.func_241834_b(new ResourceLocation(("forge:powdersnow_false".toLowerCase(Locale.ENGLISH)))).func_230235_a_(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (0))) : ItemStack.field_190927_a)
+									.func_77973_b()))
 							&& (entity instanceof LivingEntity)) {
 						((LivingEntity) entity).func_195064_c(new EffectInstance(ThicksnowyPotion.potion, (int) 30, (int) 1, (false), (true)));
 					}

@@ -1011,7 +1011,7 @@ public class AxolotlEntity extends MinecraftConceptVicaleModElements.ModElement 
 
 		public boolean isTemptingItem(ItemStack stack) {
 			if (stack != null)
-				if (Items.field_204272_aO == stack.func_77973_b() || Items.field_196088_aY.getItem() == stack.func_77973_b())
+				if (Items.field_204272_aO == stack.func_77973_b() || Items.field_196088_aY.func_199767_j() == stack.func_77973_b())
 					return true;
 			return false;
 		}

@@ -72,79 +72,79 @@ public class SculktendrillRightClickedOnBlockProcedure extends MinecraftConceptV
 		IWorld world = (IWorld) dependencies.get("world");
 		// Nothing happens unless the clicked block is a sculk sensor. Comparing Block instances
 		// ignores the sensor's current property values.
-		if (world.getBlockState(new BlockPos((int) x, (int) y, (int) z)).getBlock() == SculksensorBlock.block.getDefaultState().getBlock()) {
+		if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == SculksensorBlock.block.func_176223_P().func_177230_c()) {
 			// The server plays the sound to nearby players at the block position; otherwise the
 			// local, non-distance-delayed overload is used.
-			if (world instanceof World && !world.isRemote()) {
-				((World) world).playSound(null, new BlockPos((int) x, (int) y, (int) z),
+			if (world instanceof World && !world.func_201670_d()) {
+				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("minecraft__concept_vicale:sculk_actives")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			} else {
-				((World) world).playSound(x, y, z,
+				((World) world).func_184134_a(x, y, z,
 						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("minecraft__concept_vicale:sculk_actives")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 			}
-			// The stack is shrunk before the toggle and drop, so a stack of 1 becomes empty while
-			// the ItemEntity below is still created.
-			itemstack.shrink((int) 1);
 			{
 				// The state is read once here and every branch below derives from it, so each
 				// click flips exactly one property and keeps the others.
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-				BlockState _bs = world.getBlockState(_bp);
+				BlockState _bs = world.func_180495_p(_bp);
 				// The branch is chosen by the main-hand item's display name, so renaming the item
 				// changes which property is toggled. A non-living entity yields the empty stack,
 				// which matches none of the names.
-				if ((entity instanceof LivingEntity ? ((LivingEntity) entity).getHeldItemMainhand() : ItemStack.EMPTY).getDisplayName().getString()
+				if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_200301_q().getString()
 						.equals("Vibrations from blocks")) {
-					if (!(boolean) _bs.get(SculksensorBlock.CustomBlock.BLOCKSBLOCK)) {
+					if (!(boolean) _bs.func_177229_b(SculksensorBlock.CustomBlock.BLOCKSBLOCK)) {
 						// Flag 3 updates neighbours and sends the change to clients.
-						world.setBlockState(_bp, _bs.with(SculksensorBlock.CustomBlock.BLOCKSBLOCK, true), 3);
-					} else if ((boolean) _bs.get(SculksensorBlock.CustomBlock.BLOCKSBLOCK)) {
-						world.setBlockState(_bp, _bs.with(SculksensorBlock.CustomBlock.BLOCKSBLOCK, false), 3);
+						world.func_180501_a(_bp, _bs.func_206870_a(SculksensorBlock.CustomBlock.BLOCKSBLOCK, true), 3);
+					} else if ((boolean) _bs.func_177229_b(SculksensorBlock.CustomBlock.BLOCKSBLOCK)) {
+						world.func_180501_a(_bp, _bs.func_206870_a(SculksensorBlock.CustomBlock.BLOCKSBLOCK, false), 3);
 					}
-				} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).getHeldItemMainhand() : ItemStack.EMPTY).getDisplayName()
+				} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_200301_q()
 						.getString().equals("Vibrations from items")) {
-					if (!(boolean) _bs.get(SculksensorBlock.CustomBlock.BLOCKITEMS)) {
-						world.setBlockState(_bp, _bs.with(SculksensorBlock.CustomBlock.BLOCKITEMS, true), 3);
-					} else if ((boolean) _bs.get(SculksensorBlock.CustomBlock.BLOCKITEMS)) {
-						world.setBlockState(_bp, _bs.with(SculksensorBlock.CustomBlock.BLOCKITEMS, false), 3);
+					if (!(boolean) _bs.func_177229_b(SculksensorBlock.CustomBlock.BLOCKITEMS)) {
+						world.func_180501_a(_bp, _bs.func_206870_a(SculksensorBlock.CustomBlock.BLOCKITEMS, true), 3);
+					} else if ((boolean) _bs.func_177229_b(SculksensorBlock.CustomBlock.BLOCKITEMS)) {
+						world.func_180501_a(_bp, _bs.func_206870_a(SculksensorBlock.CustomBlock.BLOCKITEMS, false), 3);
 					}
-				} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).getHeldItemMainhand() : ItemStack.EMPTY).getDisplayName()
+				} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_200301_q()
 						.getString().equals("Vibrations from explosions and lightnings")) {
-					if (!(boolean) _bs.get(SculksensorBlock.CustomBlock.BLOCKWORLD)) {
-						world.setBlockState(_bp, _bs.with(SculksensorBlock.CustomBlock.BLOCKWORLD, true), 3);
-					} else if ((boolean) _bs.get(SculksensorBlock.CustomBlock.BLOCKWORLD)) {
-						world.setBlockState(_bp, _bs.with(SculksensorBlock.CustomBlock.BLOCKWORLD, false), 3);
+					if (!(boolean) _bs.func_177229_b(SculksensorBlock.CustomBlock.BLOCKWORLD)) {
+						world.func_180501_a(_bp, _bs.func_206870_a(SculksensorBlock.CustomBlock.BLOCKWORLD, true), 3);
+					} else if ((boolean) _bs.func_177229_b(SculksensorBlock.CustomBlock.BLOCKWORLD)) {
+						world.func_180501_a(_bp, _bs.func_206870_a(SculksensorBlock.CustomBlock.BLOCKWORLD, false), 3);
 					}
-				} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).getHeldItemMainhand() : ItemStack.EMPTY).getDisplayName()
+				} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_200301_q()
 						.getString().equals("Vibrations from hurting entities")) {
-					if (!(boolean) _bs.get(SculksensorBlock.CustomBlock.BLOCKHURTENTITY)) {
-						world.setBlockState(_bp, _bs.with(SculksensorBlock.CustomBlock.BLOCKHURTENTITY, true), 3);
-					} else if ((boolean) _bs.get(SculksensorBlock.CustomBlock.BLOCKHURTENTITY)) {
-						world.setBlockState(_bp, _bs.with(SculksensorBlock.CustomBlock.BLOCKHURTENTITY, false), 3);
+					if (!(boolean) _bs.func_177229_b(SculksensorBlock.CustomBlock.BLOCKHURTENTITY)) {
+						world.func_180501_a(_bp, _bs.func_206870_a(SculksensorBlock.CustomBlock.BLOCKHURTENTITY, true), 3);
+					} else if ((boolean) _bs.func_177229_b(SculksensorBlock.CustomBlock.BLOCKHURTENTITY)) {
+						world.func_180501_a(_bp, _bs.func_206870_a(SculksensorBlock.CustomBlock.BLOCKHURTENTITY, false), 3);
 					}
-				} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).getHeldItemMainhand() : ItemStack.EMPTY).getDisplayName()
+				} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_200301_q()
 						.getString().equals("Vibrations from entities movement")) {
-					if (!(boolean) _bs.get(SculksensorBlock.CustomBlock.BLOCKENTITYMOVEMENT)) {
-						world.setBlockState(_bp, _bs.with(SculksensorBlock.CustomBlock.BLOCKENTITYMOVEMENT, true), 3);
-					} else if ((boolean) _bs.get(SculksensorBlock.CustomBlock.BLOCKENTITYMOVEMENT)) {
-						world.setBlockState(_bp, _bs.with(SculksensorBlock.CustomBlock.BLOCKENTITYMOVEMENT, false), 3);
+					if (!(boolean) _bs.func_177229_b(SculksensorBlock.CustomBlock.BLOCKENTITYMOVEMENT)) {
+						world.func_180501_a(_bp, _bs.func_206870_a(SculksensorBlock.CustomBlock.BLOCKENTITYMOVEMENT, true), 3);
+					} else if ((boolean) _bs.func_177229_b(SculksensorBlock.CustomBlock.BLOCKENTITYMOVEMENT)) {
+						world.func_180501_a(_bp, _bs.func_206870_a(SculksensorBlock.CustomBlock.BLOCKENTITYMOVEMENT, false), 3);
 					}
 				}
 			}
+			// The stack is shrunk after its name is read, so a single renamed tendril still
+			// toggles its filter.
+			itemstack.func_190918_g((int) 1);
 			// The drop is spawned only on the server, so clients do not create duplicate item
 			// entities.
-			if (world instanceof World && !world.isRemote()) {
+			if (world instanceof World && !world.func_201670_d()) {
 				// Offsets center the drop horizontally on the block, 0.7 above its base.
 				ItemEntity entityToSpawn = new ItemEntity((World) world, (x + 0.5), (y + 0.7), (z + 0.5),
 						new ItemStack(SculktendrillactiveItem.block, (int) (1)));
 				// 30 ticks, which is 1.5 seconds at 20 ticks per second, before the dropped item
 				// can be picked up.
-				entityToSpawn.setPickupDelay((int) 30);
-				world.addEntity(entityToSpawn);
+				entityToSpawn.func_174867_a((int) 30);
+				world.func_217376_c(entityToSpawn);
 			}
 		}
 	}

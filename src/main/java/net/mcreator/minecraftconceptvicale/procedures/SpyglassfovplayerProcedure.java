@@ -61,35 +61,35 @@ public class SpyglassfovplayerProcedure extends MinecraftConceptVicaleModElement
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		IWorld world = (IWorld) dependencies.get("world");
-		double x = entity.getPosX();
-		double y = entity.getPosY();
-		double z = entity.getPosZ();
+		double x = entity.func_226277_ct_();
+		double y = entity.func_226278_cu_();
+		double z = entity.func_226281_cx_();
 		// The int cast happens before adding 0.25, so the BlockPos double constructor floors the
 		// result back to the same block. For negative coordinates, truncation toward zero picks
 		// the neighbouring block.
-		if (world.getBlockState(new BlockPos((int) x + 0.25, (int) entity.getPosYEye(), (int) z + 0.25)).getBlock() == ThicksnowBlock.block
-				.getDefaultState().getBlock()) {
-			entity.getPersistentData().putBoolean("PowderSnowFog", (true));
+		if (world.func_180495_p(new BlockPos((int) x + 0.25, (int) entity.func_226280_cw_(), (int) z + 0.25)).func_177230_c() == ThicksnowBlock.block
+				.func_176223_P().func_177230_c()) {
+			entity.getPersistentData().func_74757_a("PowderSnowFog", (true));
 		} else {
-			entity.getPersistentData().putBoolean("PowderSnowFog", (false));
+			entity.getPersistentData().func_74757_a("PowderSnowFog", (false));
 		}
 		if (new Object() {
 			boolean check(Entity _ent) {
 				if (_ent instanceof LivingEntity) {
-					Collection<EffectInstance> effects = ((LivingEntity) _ent).getActivePotionEffects();
+					Collection<EffectInstance> effects = ((LivingEntity) _ent).func_70651_bq();
 					for (EffectInstance effect : effects) {
-						if (effect.getPotion() == GlowingblindPotion.potion)
+						if (effect.func_188419_a() == GlowingblindPotion.potion)
 							return true;
 					}
 				}
 				return false;
 			}
 		}.check(entity)) {
-			entity.getPersistentData().putBoolean("GlowingBlindFog", (true));
+			entity.getPersistentData().func_74757_a("GlowingBlindFog", (true));
 		} else {
-			entity.getPersistentData().putBoolean("GlowingBlindFog", (false));
+			entity.getPersistentData().func_74757_a("GlowingBlindFog", (false));
 		}
-		if (entity.getPersistentData().getBoolean("GlowingBlindFog")) {
+		if (entity.getPersistentData().func_74767_n("GlowingBlindFog")) {
 			// Grows by 0.5 per tick up to 11.0 (22 ticks); used below as the fog end distance.
 			if (startBlind < 10.5f) {
 				startBlind = (float) (startBlind + 0.5f);
@@ -97,17 +97,17 @@ public class SpyglassfovplayerProcedure extends MinecraftConceptVicaleModElement
 		} else {
 			startBlind = 0;
 		}
-		if (entity.getPersistentData().getBoolean("DisableFreeze")) {
+		if (entity.getPersistentData().func_74767_n("DisableFreeze")) {
 			if (freezeDisable < 50) {
 				freezeDisable = (double) (freezeDisable + 0.75);
 			}
 		} else {
 			freezeDisable = 0;
 		}
-		if (entity.getPersistentData().getBoolean("PlayerFreezeFov")) {
+		if (entity.getPersistentData().func_74767_n("PlayerFreezeFov")) {
 			// The value stored is the one before this tick's increment. It climbs by 20 per tick
 			// to 720, from 1 to 721 in 36 steps.
-			entity.getPersistentData().putInt("FreezeLayer", (int) (freezeLayer));
+			entity.getPersistentData().func_74768_a("FreezeLayer", (int) (freezeLayer));
 			if (freezeLayer < 720) {
 				freezeLayer = (int) (freezeLayer + 20);
 			}
@@ -118,12 +118,12 @@ public class SpyglassfovplayerProcedure extends MinecraftConceptVicaleModElement
 			}
 		} else {
 			fovAmplifier = 0;
-			entity.getPersistentData().putInt("FreezeLayer", (int) (0));
+			entity.getPersistentData().func_74768_a("FreezeLayer", (int) (0));
 		}
 		// Uses the flag written on the previous tick, because it is refreshed only further down in
 		// this method.
-		if (entity.getPersistentData().getBoolean("DarknessEffect")) {
-			entity.getPersistentData().putFloat("DarknessRange", (float) (darkRange));
+		if (entity.getPersistentData().func_74767_n("DarknessEffect")) {
+			entity.getPersistentData().func_74776_a("DarknessRange", (float) (darkRange));
 			if (darkRange < 2.8F) {
 				darkRange = (float) (darkRange + 0.0275f);
 			}
@@ -138,20 +138,20 @@ public class SpyglassfovplayerProcedure extends MinecraftConceptVicaleModElement
 		if (new Object() {
 			boolean check(Entity _ent) {
 				if (_ent instanceof LivingEntity) {
-					Collection<EffectInstance> effects = ((LivingEntity) _ent).getActivePotionEffects();
+					Collection<EffectInstance> effects = ((LivingEntity) _ent).func_70651_bq();
 					for (EffectInstance effect : effects) {
-						if (effect.getPotion() == DarknessPotionEffect.potion)
+						if (effect.func_188419_a() == DarknessPotionEffect.potion)
 							return false;
 					}
 				}
 				return true;
 			}
 		}.check(entity)) {
-			entity.getPersistentData().putBoolean("DarknessEffect", (false));
+			entity.getPersistentData().func_74757_a("DarknessEffect", (false));
 		} else {
-			entity.getPersistentData().putBoolean("DarknessEffect", (true));
+			entity.getPersistentData().func_74757_a("DarknessEffect", (true));
 		}
-		if (entity.getPersistentData().getBoolean("PlayerUsesSpyglass")) {
+		if (entity.getPersistentData().func_74767_n("PlayerUsesSpyglass")) {
 			if (spyglassZoom < 60) {
 				spyglassZoom = (int) (spyglassZoom + 10);
 			}
@@ -163,7 +163,7 @@ public class SpyglassfovplayerProcedure extends MinecraftConceptVicaleModElement
 	@OnlyIn(Dist.CLIENT)
 	@SubscribeEvent
 	public void setupFOVPlayer(EntityViewRenderEvent.FOVModifier event) {
-		if (Minecraft.getInstance().player.getPersistentData().getBoolean("PlayerUsesSpyglass")) {
+		if (Minecraft.func_71410_x().field_71439_g.getPersistentData().func_74767_n("PlayerUsesSpyglass")) {
 			// Zoom is scaled by band: FOV exactly 110 uses 1.8×, above 100 uses 1.65×, below 63
 			// uses 0.42×, and anything else subtracts it 1:1. At the maximum zoom of 60, 110
 			// becomes 2.
@@ -179,12 +179,12 @@ public class SpyglassfovplayerProcedure extends MinecraftConceptVicaleModElement
 				event.setFOV(event.getFOV() - spyglassZoom);
 			}
 		}
-		if (Minecraft.getInstance().player.getPersistentData().getBoolean("PlayerFreezeFov") == true
-				&& Minecraft.getInstance().player.getPersistentData().getBoolean("DisableFreeze") == false) {
+		if (Minecraft.func_71410_x().field_71439_g.getPersistentData().func_74767_n("PlayerFreezeFov") == true
+				&& Minecraft.func_71410_x().field_71439_g.getPersistentData().func_74767_n("DisableFreeze") == false) {
 			event.setFOV(event.getFOV() - (fovAmplifier * 0.35));
 		}
-		if (Minecraft.getInstance().player.getPersistentData().getBoolean("DisableFreeze") == true
-				&& Minecraft.getInstance().player.getPersistentData().getBoolean("PlayerFreezeFov") == false) {
+		if (Minecraft.func_71410_x().field_71439_g.getPersistentData().func_74767_n("DisableFreeze") == true
+				&& Minecraft.func_71410_x().field_71439_g.getPersistentData().func_74767_n("PlayerFreezeFov") == false) {
 			// 17.5875 matches the maximum freeze narrowing (50.25 × 0.35), so while freezeDisable
 			// rises the FOV returns from fully narrowed back to normal.
 			event.setFOV(event.getFOV() - 17.5875 + (freezeDisable * 0.35));
@@ -196,18 +196,18 @@ public class SpyglassfovplayerProcedure extends MinecraftConceptVicaleModElement
 	public void FogDensity(EntityViewRenderEvent.FogDensity event) {
 		// Fog causes are checked in priority order: powder snow, then glowing blind, then
 		// darkness, then spyglass. Only the first match applies.
-		if (Minecraft.getInstance().player.getPersistentData().getBoolean("PowderSnowFog")) {
+		if (Minecraft.func_71410_x().field_71439_g.getPersistentData().func_74767_n("PowderSnowFog")) {
 			event.setDensity((float) 3.5);
-		} else if (Minecraft.getInstance().player.getPersistentData().getBoolean("GlowingBlindFog")) {
-			if (Minecraft.getInstance().player.isInWater()) {
+		} else if (Minecraft.func_71410_x().field_71439_g.getPersistentData().func_74767_n("GlowingBlindFog")) {
+			if (Minecraft.func_71410_x().field_71439_g.func_70090_H()) {
 				event.setDensity((float) 1.2);
 			} else {
 				event.setDensity((float) 0.08);
 			}
-		} else if (Minecraft.getInstance().player.getPersistentData().getBoolean("DarknessEffect")) {
+		} else if (Minecraft.func_71410_x().field_71439_g.getPersistentData().func_74767_n("DarknessEffect")) {
 			// Density falls from 2.85 at range 0.2 to 0.9 at range 2.6.
 			event.setDensity((float) (3.0f - (darkRange * 0.75f)));
-		} else if (Minecraft.getInstance().player.getPersistentData().getBoolean("PlayerUsesSpyglass")) {
+		} else if (Minecraft.func_71410_x().field_71439_g.getPersistentData().func_74767_n("PlayerUsesSpyglass")) {
 			event.setDensity((float) 0.001);
 		}
 	}
@@ -215,12 +215,12 @@ public class SpyglassfovplayerProcedure extends MinecraftConceptVicaleModElement
 	@OnlyIn(Dist.CLIENT)
 	@SubscribeEvent
 	public void FogColors(EntityViewRenderEvent.FogColors event) {
-		if (Minecraft.getInstance().player.getPersistentData().getBoolean("PowderSnowFog")) {
+		if (Minecraft.func_71410_x().field_71439_g.getPersistentData().func_74767_n("PowderSnowFog")) {
 			event.setBlue((float) 5.0);
-		} else if (Minecraft.getInstance().player.getPersistentData().getBoolean("GlowingBlindFog")) {
+		} else if (Minecraft.func_71410_x().field_71439_g.getPersistentData().func_74767_n("GlowingBlindFog")) {
 			event.setGreen((float) 1.0);
 			event.setBlue((float) 2.0);
-		} else if (Minecraft.getInstance().player.getPersistentData().getBoolean("DarknessEffect")) {
+		} else if (Minecraft.func_71410_x().field_71439_g.getPersistentData().func_74767_n("DarknessEffect")) {
 			event.setGreen((float) 0.03f);
 			event.setBlue((float) 0.03f);
 			event.setRed((float) 0f);
@@ -230,21 +230,21 @@ public class SpyglassfovplayerProcedure extends MinecraftConceptVicaleModElement
 	@OnlyIn(Dist.CLIENT)
 	@SubscribeEvent
 	public void RenderFogEvent(EntityViewRenderEvent.RenderFogEvent event) {
-		if (Minecraft.getInstance().player.getPersistentData().getBoolean("PowderSnowFog")) {
+		if (Minecraft.func_71410_x().field_71439_g.getPersistentData().func_74767_n("PowderSnowFog")) {
 			RenderSystem.fogMode(GlStateManager.FogMode.LINEAR);
 			RenderSystem.fogStart((float) 0.2);
 			RenderSystem.fogEnd((float) 1.8);
-		} else if (Minecraft.getInstance().player.getPersistentData().getBoolean("GlowingBlindFog")) {
+		} else if (Minecraft.func_71410_x().field_71439_g.getPersistentData().func_74767_n("GlowingBlindFog")) {
 			RenderSystem.fogMode(GlStateManager.FogMode.LINEAR);
 			RenderSystem.fogStart((float) 0.1);
 			// startBlind is 0 on the first tick of the effect, so the end starts below the 0.1
 			// start until the ramp passes it.
 			RenderSystem.fogEnd(startBlind);
-		} else if (Minecraft.getInstance().player.getPersistentData().getBoolean("PlayerUsesSpyglass")) {
+		} else if (Minecraft.func_71410_x().field_71439_g.getPersistentData().func_74767_n("PlayerUsesSpyglass")) {
 			// Here the spyglass check comes before darkness, unlike the order in the density and
 			// colour handlers.
 			RenderSystem.fogEnd((float) (event.getFarPlaneDistance() * 1.6f));
-		} else if (Minecraft.getInstance().player.getPersistentData().getBoolean("DarknessEffect")) {
+		} else if (Minecraft.func_71410_x().field_71439_g.getPersistentData().func_74767_n("DarknessEffect")) {
 			RenderSystem.fogMode(GlStateManager.FogMode.LINEAR);
 			RenderSystem.fogStart(darkRange);
 			RenderSystem.fogEnd((float) (1.6f + (darkRange * 0.6f)));
@@ -255,10 +255,10 @@ public class SpyglassfovplayerProcedure extends MinecraftConceptVicaleModElement
 	public void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		if (event.phase == TickEvent.Phase.END) {
 			Entity entity = event.player;
-			World world = entity.world;
-			double i = entity.getPosX();
-			double j = entity.getPosY();
-			double k = entity.getPosZ();
+			World world = entity.field_70170_p;
+			double i = entity.func_226277_ct_();
+			double j = entity.func_226278_cu_();
+			double k = entity.func_226281_cx_();
 			java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 			$_dependencies.put("x", i);
 			$_dependencies.put("y", j);

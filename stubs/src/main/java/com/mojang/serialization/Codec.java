@@ -1,5 +1,11 @@
-// Stand-in for the host's Codec (Minecraft/Forge 1.16.5 are not rebuilt here): only the members this mod uses.
+// Stand-in for DataFixerUpper's Codec (Minecraft/Forge 1.16.5 are not rebuilt here): only the members this mod uses; nothing is serialized.
 package com.mojang.serialization;
 
-public class Codec<A> {
+import java.util.function.Supplier;
+
+public interface Codec<A> {
+	static <A> Codec<A> unit(Supplier<A> value) {
+		return new Codec<A>() {
+		};
+	}
 }

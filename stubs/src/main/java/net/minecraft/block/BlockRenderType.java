@@ -2,4 +2,5 @@
 package net.minecraft.block;
 
 public enum BlockRenderType {
+	MODEL
 }

@@ -1,5 +1,48 @@
 // Stand-in for the host's LeavesBlock (Minecraft/Forge 1.16.5 are not rebuilt here): only the members this mod uses.
 package net.minecraft.block;
 
-public class LeavesBlock {
+import java.util.Random;
+
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.state.BooleanProperty;
+import net.minecraft.state.IntegerProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.state.properties.BlockStateProperties;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.server.ServerWorld;
+
+// Decay as in the host: a non-persistent leaf at distance 7 (no log near) drops and goes on a random tick.
+// The distance is not recomputed here (the host does that in scheduled ticks, which are not run).
+public class LeavesBlock extends Block {
+	public static final IntegerProperty field_208494_a = IntegerProperty.func_177719_a("distance", 1, 7);
+	public static final BooleanProperty field_208495_b = BlockStateProperties.field_208515_s;
+
+	public LeavesBlock(AbstractBlock.Properties properties) {
+		super(properties);
+		this.func_180632_j(this.func_176223_P().func_206870_a(field_208494_a, 7).func_206870_a(field_208495_b, false));
+	}
+
+	@Override
+	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+		builder.func_206894_a(field_208494_a, field_208495_b);
+	}
+
+	@Override
+	public boolean func_149653_t(BlockState state) {
+		return state.func_177229_b(field_208494_a) == 7 && !state.func_177229_b(field_208495_b);
+	}
+
+	@Override
+	public void func_225542_b_(BlockState state, ServerWorld worldIn, BlockPos pos, Random random) {
+		if (func_149653_t(state)) {
+			func_220075_c(state, worldIn, pos);
+			worldIn.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
+		}
+	}
+
+	// Leaves placed by a player never decay.
+	@Override
+	public BlockState func_196258_a(BlockItemUseContext context) {
+		return this.func_176223_P().func_206870_a(field_208495_b, true);
+	}
 }

@@ -1,5 +1,49 @@
 // Stand-in for the host's AreaEffectCloudEntity (Minecraft/Forge 1.16.5 are not rebuilt here): only the members this mod uses.
 package net.minecraft.entity;
 
-public class AreaEffectCloudEntity {
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.particles.IParticleData;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.world.World;
+
+public class AreaEffectCloudEntity extends Entity {
+	private final List<EffectInstance> effects = new ArrayList<>();
+	private IParticleData particle;
+	private float radius = 3.0F, radiusPerTick;
+	private int duration = 600;
+
+	public AreaEffectCloudEntity(World world, double x, double y, double z) {
+		super(null, world);
+		func_70012_b(x, y, z, 0.0F, 0.0F);
+	}
+
+	public void func_195059_a(IParticleData particle) {
+		this.particle = particle;
+	}
+
+	public void func_184483_a(float radius) {
+		this.radius = radius;
+	}
+
+	public float func_184490_j() {
+		return radius;
+	}
+
+	public void func_184486_b(int duration) {
+		this.duration = duration;
+	}
+
+	public int func_184489_o() {
+		return duration;
+	}
+
+	public void func_184487_c(float radiusPerTick) {
+		this.radiusPerTick = radiusPerTick;
+	}
+
+	public void func_184496_a(EffectInstance effect) {
+		effects.add(effect);
+	}
 }

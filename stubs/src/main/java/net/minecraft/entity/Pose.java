@@ -2,4 +2,5 @@
 package net.minecraft.entity;
 
 public enum Pose {
+	STANDING
 }

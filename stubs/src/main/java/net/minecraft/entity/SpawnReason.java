@@ -2,4 +2,5 @@
 package net.minecraft.entity;
 
 public enum SpawnReason {
+	BREEDING, BUCKET, CONVERSION, JOCKEY, MOB_SUMMONED
 }

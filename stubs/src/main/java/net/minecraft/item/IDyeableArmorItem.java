@@ -2,4 +2,8 @@
 package net.minecraft.item;
 
 public interface IDyeableArmorItem {
+	/** Undyed leather colour: no dyeing here. */
+	default int func_200886_f(ItemStack stack) {
+		return 10511680;
+	}
 }

@@ -2,4 +2,5 @@
 package net.minecraft.item;
 
 public enum UseAction {
+	NONE, EAT, DRINK, CROSSBOW
 }

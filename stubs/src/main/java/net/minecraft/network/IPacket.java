@@ -1,5 +1,5 @@
-// Stand-in for the host's IPacket (Minecraft/Forge 1.16.5 are not rebuilt here): only the members this mod uses.
+// Stand-in for the host's IPacket (Minecraft/Forge 1.16.5 are not rebuilt here): only the members this mod uses (no network here).
 package net.minecraft.network;
 
-public interface IPacket<A> {
+public interface IPacket<T> {
 }

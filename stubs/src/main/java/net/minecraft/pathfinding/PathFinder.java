@@ -2,4 +2,9 @@
 package net.minecraft.pathfinding;
 
 public class PathFinder {
+	private final NodeProcessor nodeProcessor;
+
+	public PathFinder(NodeProcessor nodeProcessor, int maxVisitedNodes) {
+		this.nodeProcessor = nodeProcessor;
+	}
 }

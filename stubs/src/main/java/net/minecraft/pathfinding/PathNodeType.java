@@ -2,4 +2,5 @@
 package net.minecraft.pathfinding;
 
 public enum PathNodeType {
+	BLOCKED, OPEN, WALKABLE, WATER, FENCE, LEAVES, DANGER_OTHER, DAMAGE_OTHER
 }

@@ -1,5 +1,21 @@
 // Stand-in for the host's SwimmerPathNavigator (Minecraft/Forge 1.16.5 are not rebuilt here): only the members this mod uses.
 package net.minecraft.pathfinding;
 
-public class SwimmerPathNavigator {
+import net.minecraft.entity.MobEntity;
+import net.minecraft.world.World;
+
+public class SwimmerPathNavigator extends PathNavigator {
+	public SwimmerPathNavigator(MobEntity entity, World world) {
+		super(entity, world);
+	}
+
+	@Override
+	protected PathFinder func_179679_a(int maxVisitedNodes) {
+		return new PathFinder(null, maxVisitedNodes);
+	}
+
+	@Override
+	protected boolean func_75485_k() {
+		return true;
+	}
 }

@@ -2,4 +2,8 @@
 package net.minecraft.util;
 
 public class TickRangeConverter {
+	/** Seconds to ticks. */
+	public static RangedInteger func_233037_a_(int minSeconds, int maxSeconds) {
+		return new RangedInteger(minSeconds * 20, maxSeconds * 20);
+	}
 }

@@ -1,5 +1,27 @@
 // Stand-in for the host's ToolType (Minecraft/Forge 1.16.5 are not rebuilt here): only the members this mod uses.
 package net.minecraftforge.common;
 
-public class ToolType {
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class ToolType {
+	private static final Map<String, ToolType> VALUES = new ConcurrentHashMap<>();
+	public static final ToolType AXE = get("axe");
+	public static final ToolType PICKAXE = get("pickaxe");
+	public static final ToolType SHOVEL = get("shovel");
+	public static final ToolType HOE = get("hoe");
+	private final String name;
+
+	private ToolType(String name) {
+		this.name = name;
+	}
+
+	public static ToolType get(String name) {
+		return VALUES.computeIfAbsent(name, ToolType::new);
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
 }

@@ -461,6 +461,6 @@ public class DeephouseStructure extends MinecraftConceptVicaleModElements.ModEle
         // The supplier reads configuredFeature each time it is called, so biomes see whatever
         // value the registry handler stored rather than a value captured here.
         event.getGeneration().getFeatures(GenerationStage.Decoration.UNDERGROUND_STRUCTURES)
-                .add((Supplier<ConfiguredFeature>) () -> configuredFeature);
+                .add(() -> configuredFeature);
     }
 }

@@ -1,5 +1,11 @@
 // Stand-in for the host's CreeperEntity (Minecraft/Forge 1.16.5 are not rebuilt here): only the members this mod uses.
 package net.minecraft.entity.monster;
 
-public class CreeperEntity {
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public abstract class CreeperEntity extends MonsterEntity {
+	protected CreeperEntity(EntityType<? extends CreeperEntity> type, World world) {
+		super(type, world);
+	}
 }

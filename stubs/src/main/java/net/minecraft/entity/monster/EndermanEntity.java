@@ -1,5 +1,11 @@
 // Stand-in for the host's EndermanEntity (Minecraft/Forge 1.16.5 are not rebuilt here): only the members this mod uses.
 package net.minecraft.entity.monster;
 
-public class EndermanEntity {
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public abstract class EndermanEntity extends MonsterEntity {
+	protected EndermanEntity(EntityType<? extends EndermanEntity> type, World world) {
+		super(type, world);
+	}
 }

@@ -1,5 +1,11 @@
 // Stand-in for the host's GuardianEntity (Minecraft/Forge 1.16.5 are not rebuilt here): only the members this mod uses.
 package net.minecraft.entity.monster;
 
-public class GuardianEntity {
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public abstract class GuardianEntity extends MonsterEntity {
+	protected GuardianEntity(EntityType<? extends GuardianEntity> type, World world) {
+		super(type, world);
+	}
 }

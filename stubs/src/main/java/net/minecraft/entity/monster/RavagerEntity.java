@@ -1,5 +1,11 @@
 // Stand-in for the host's RavagerEntity (Minecraft/Forge 1.16.5 are not rebuilt here): only the members this mod uses.
 package net.minecraft.entity.monster;
 
-public class RavagerEntity {
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public abstract class RavagerEntity extends MonsterEntity {
+	protected RavagerEntity(EntityType<? extends RavagerEntity> type, World world) {
+		super(type, world);
+	}
 }

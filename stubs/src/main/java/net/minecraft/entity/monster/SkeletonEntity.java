@@ -1,5 +1,11 @@
 // Stand-in for the host's SkeletonEntity (Minecraft/Forge 1.16.5 are not rebuilt here): only the members this mod uses.
 package net.minecraft.entity.monster;
 
-public class SkeletonEntity {
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public abstract class SkeletonEntity extends MonsterEntity {
+	protected SkeletonEntity(EntityType<? extends SkeletonEntity> type, World world) {
+		super(type, world);
+	}
 }

@@ -1,5 +1,11 @@
 // Stand-in for the host's ZombifiedPiglinEntity (Minecraft/Forge 1.16.5 are not rebuilt here): only the members this mod uses.
 package net.minecraft.entity.monster;
 
-public class ZombifiedPiglinEntity {
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public abstract class ZombifiedPiglinEntity extends ZombieEntity {
+	protected ZombifiedPiglinEntity(EntityType<? extends ZombifiedPiglinEntity> type, World world) {
+		super(type, world);
+	}
 }

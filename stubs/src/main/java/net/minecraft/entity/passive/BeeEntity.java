@@ -1,5 +1,18 @@
 // Stand-in for the host's BeeEntity (Minecraft/Forge 1.16.5 are not rebuilt here): only the members this mod uses.
 package net.minecraft.entity.passive;
 
-public class BeeEntity {
+import net.minecraft.entity.AgeableEntity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+
+public class BeeEntity extends AnimalEntity {
+	public BeeEntity(EntityType<? extends BeeEntity> type, World world) {
+		super(type, world);
+	}
+
+	@Override
+	public AgeableEntity func_241840_a(ServerWorld world, AgeableEntity mate) {
+		return (AgeableEntity) func_200600_R().func_200721_a(world);
+	}
 }

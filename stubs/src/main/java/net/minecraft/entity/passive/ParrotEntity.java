@@ -1,5 +1,11 @@
 // Stand-in for the host's ParrotEntity (Minecraft/Forge 1.16.5 are not rebuilt here): only the members this mod uses.
 package net.minecraft.entity.passive;
 
-public class ParrotEntity {
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public abstract class ParrotEntity extends AnimalEntity {
+	protected ParrotEntity(EntityType<? extends ParrotEntity> type, World world) {
+		super(type, world);
+	}
 }

@@ -1,5 +1,11 @@
 // Stand-in for the host's RabbitEntity (Minecraft/Forge 1.16.5 are not rebuilt here): only the members this mod uses.
 package net.minecraft.entity.passive;
 
-public class RabbitEntity {
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public abstract class RabbitEntity extends AnimalEntity {
+	protected RabbitEntity(EntityType<? extends RabbitEntity> type, World world) {
+		super(type, world);
+	}
 }

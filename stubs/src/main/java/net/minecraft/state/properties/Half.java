@@ -2,4 +2,5 @@
 package net.minecraft.state.properties;
 
 public enum Half {
+	TOP, BOTTOM
 }

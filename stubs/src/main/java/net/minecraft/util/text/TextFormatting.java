@@ -2,4 +2,5 @@
 package net.minecraft.util.text;
 
 public enum TextFormatting {
+	DARK_GREEN, DARK_GRAY, BLUE, GRAY, RED
 }

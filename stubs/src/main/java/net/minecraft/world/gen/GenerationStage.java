@@ -2,4 +2,7 @@
 package net.minecraft.world.gen;
 
 public class GenerationStage {
+	public enum Decoration {
+		UNDERGROUND_STRUCTURES, SURFACE_STRUCTURES, UNDERGROUND_ORES, VEGETAL_DECORATION
+	}
 }

@@ -2,4 +2,6 @@
 package net.minecraftforge.fml.network;
 
 public class FMLPlayMessages {
+	public static class SpawnEntity {
+	}
 }

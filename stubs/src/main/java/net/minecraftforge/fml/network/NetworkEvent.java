@@ -2,4 +2,6 @@
 package net.minecraftforge.fml.network;
 
 public class NetworkEvent {
+	public static class Context {
+	}
 }

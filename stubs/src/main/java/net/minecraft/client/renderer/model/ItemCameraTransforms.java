@@ -2,4 +2,7 @@
 package net.minecraft.client.renderer.model;
 
 public class ItemCameraTransforms {
+	public enum TransformType {
+		THIRD_PERSON_RIGHT_HAND
+	}
 }

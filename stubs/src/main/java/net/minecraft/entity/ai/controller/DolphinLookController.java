@@ -1,5 +1,10 @@
 // Stand-in for the host's DolphinLookController (Minecraft/Forge 1.16.5 are not rebuilt here): only the members this mod uses.
 package net.minecraft.entity.ai.controller;
 
-public class DolphinLookController {
+import net.minecraft.entity.MobEntity;
+
+public class DolphinLookController extends LookController {
+	public DolphinLookController(MobEntity mob, int maxYawDifference) {
+		super(mob);
+	}
 }

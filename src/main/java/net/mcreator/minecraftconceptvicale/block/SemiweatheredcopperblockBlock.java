@@ -1,0 +1,58 @@
+package net.mcreator.minecraftconceptvicale.block;
+
+import net.mcreator.minecraftconceptvicale.MinecraftConceptVicaleModElements;
+import net.mcreator.minecraftconceptvicale.itemgroup.CopperblockstabItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialColor;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.common.util.ForgeSoundType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@MinecraftConceptVicaleModElements.ModElement.Tag
+public class SemiweatheredcopperblockBlock extends MinecraftConceptVicaleModElements.ModElement {
+	@ObjectHolder("minecraft__concept_vicale:semiweatheredcopperblock")
+	public static final Block block = null;
+
+	public SemiweatheredcopperblockBlock(MinecraftConceptVicaleModElements instance) {
+		super(instance, 56);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new SemiCopperBlock(AbstractBlock.Properties.func_200949_a(Material.field_151573_f, MaterialColor.field_241543_af_).harvestLevel(1)
+				.harvestTool(ToolType.PICKAXE).func_235861_h_().func_200944_c().func_200948_a(3f, 6f)
+				.func_200947_a(new ForgeSoundType(1.0f, 1.0f, () -> new SoundEvent(new ResourceLocation("minecraft__concept_vicale:copper_breaks")),
+						() -> new SoundEvent(new ResourceLocation("block.metal.step")), () -> new SoundEvent(new ResourceLocation("minecraft__concept_vicale:copper_breaks")),
+						() -> new SoundEvent(new ResourceLocation("block.metal.hit")), () -> new SoundEvent(new ResourceLocation("minecraft__concept_vicale:copper_breaks")))))
+				.setRegistryName("semiweatheredcopperblock"));
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(CopperblockstabItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class SemiCopperBlock extends AbstractCopperBlock.AbstractCopperFullBlock {
+		public SemiCopperBlock(AbstractBlock.Properties properties) {
+			super(properties, true, true, true, false, false);
+		}
+
+		@Override
+		public BlockState getOxidizeState() {
+			return WeatheredcopperblockBlock.block.func_176223_P();
+		}
+
+		@Override
+		public BlockState getDeoxidizeState() {
+			return LightlyweatheredcopperblockBlock.block.func_176223_P();
+		}
+
+		@Override
+		public BlockState getWaxedState() {
+			return WaxedsemiweatheredcopperblockBlock.block.func_176223_P();
+		}
+	}
+}
