@@ -1,7 +1,6 @@
 // Stand-in for the host's ForgeRegistry (Minecraft/Forge 1.16.5 are not rebuilt here): only the members this mod uses.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -39,23 +38,8 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	}
 
 	@Override
-	public synchronized boolean containsKey(ResourceLocation key) {
-		return entries.containsKey(key);
-	}
-
-	@Override
 	public synchronized V getValue(ResourceLocation key) {
 		return entries.get(key);
-	}
-
-	@Override
-	public ResourceLocation getKey(V value) {
-		return value == null ? null : ((ForgeRegistryEntry<?>) value).getRegistryName();
-	}
-
-	@Override
-	public synchronized Collection<V> getValues() {
-		return Collections.unmodifiableCollection(entries.values());
 	}
 
 	@Override

@@ -1,7 +1,6 @@
 // Stand-in for the host's IForgeRegistry (Minecraft/Forge 1.16.5 are not rebuilt here): only the members this mod uses.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
@@ -16,13 +15,7 @@ public interface IForgeRegistry<V> {
 	@SuppressWarnings("unchecked")
 	void registerAll(V... values);
 
-	boolean containsKey(ResourceLocation key);
-
 	V getValue(ResourceLocation key);
-
-	ResourceLocation getKey(V value);
-
-	Collection<V> getValues();
 
 	Set<Map.Entry<ResourceLocation, V>> getEntries();
 }
