@@ -16,12 +16,12 @@ public abstract class AgeableEntity extends CreatureEntity {
 
 	public abstract AgeableEntity func_241840_a(ServerWorld world, AgeableEntity mate);
 
-	/** A fresh spawn is a baby with the chance its AgeableData gives. */
+	/** After the first of a group, a fresh spawn is a baby with the chance its AgeableData gives. */
 	@Override
 	public ILivingEntityData func_213386_a(IServerWorld world, DifficultyInstance difficulty, SpawnReason reason, ILivingEntityData spawnData, CompoundNBT tag) {
 		if (spawnData == null)
 			spawnData = new AgeableData(0.05F);
-		if (spawnData instanceof AgeableData && field_70146_Z.nextFloat() <= ((AgeableData) spawnData).babyChance)
+		if (spawnData instanceof AgeableData && ((AgeableData) spawnData).indexInGroup++ > 0 && field_70146_Z.nextFloat() <= ((AgeableData) spawnData).babyChance)
 			func_70873_a(-24000);
 		return super.func_213386_a(world, difficulty, reason, spawnData, tag);
 	}
@@ -52,6 +52,7 @@ public abstract class AgeableEntity extends CreatureEntity {
 
 	public static class AgeableData implements ILivingEntityData {
 		private final float babyChance;
+		private int indexInGroup;
 
 		public AgeableData(float babyChance) {
 			this.babyChance = babyChance;

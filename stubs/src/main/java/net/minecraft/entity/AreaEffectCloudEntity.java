@@ -46,4 +46,16 @@ public class AreaEffectCloudEntity extends Entity {
 	public void func_184496_a(EffectInstance effect) {
 		effects.add(effect);
 	}
+
+	/** On the server, each living entity within the radius gets the cloud's effects. */
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		if (field_70170_p.field_72995_K)
+			return;
+		for (LivingEntity living : field_70170_p.func_175647_a(LivingEntity.class, func_174813_aQ().func_72314_b(radius, radius, radius),
+				e -> e.func_70068_e(this) <= radius * radius))
+			for (EffectInstance effect : effects)
+				living.func_195064_c(new EffectInstance(effect.func_188419_a(), effect.func_76459_b(), effect.func_76458_c()));
+	}
 }

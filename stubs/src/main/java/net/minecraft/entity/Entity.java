@@ -8,6 +8,7 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.EntityDataManager;
+import net.minecraft.tags.FluidTags;
 import net.minecraft.tags.ITag;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.util.DamageSource;
@@ -171,7 +172,13 @@ public abstract class Entity {
 		return vec.field_72450_a * vec.field_72450_a + vec.field_72449_c * vec.field_72449_c;
 	}
 
+	/** A motion multiplier set by a block the entity is in (cobweb, powder snow) scales this move once, as in the host. */
 	public void func_213315_a(MoverType type, Vector3d move) {
+		if (motionMultiplier != Vector3d.field_186680_a) {
+			move = new Vector3d(move.field_72450_a * motionMultiplier.field_72450_a, move.field_72448_b * motionMultiplier.field_72448_b, move.field_72449_c * motionMultiplier.field_72449_c);
+			motionMultiplier = Vector3d.field_186680_a;
+			motion = Vector3d.field_186680_a;
+		}
 		x += move.field_72450_a;
 		y += move.field_72448_b;
 		z += move.field_72449_c;
@@ -264,8 +271,10 @@ public abstract class Entity {
 		func_70030_z();
 	}
 
+	/** The base tick: the in-water flag follows the fluid at the entity's position. */
 	public void func_70030_z() {
 		field_70173_aa++;
+		field_70171_ac = field_70170_p != null && field_70170_p.func_204610_c(func_233580_cy_()).func_206884_a(FluidTags.field_206959_a);
 	}
 
 	public boolean func_145818_k_() {

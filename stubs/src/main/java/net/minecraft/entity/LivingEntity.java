@@ -87,6 +87,16 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
+	/** Fall damage as the host counts it: ceil((distance - 3) * multiplier), when above 0. */
+	@Override
+	public boolean func_225503_b_(float distance, float damageMultiplier) {
+		int damage = (int) Math.ceil((distance - 3.0F) * damageMultiplier);
+		if (damage <= 0)
+			return false;
+		func_70097_a(DamageSource.field_76379_h, damage);
+		return true;
+	}
+
 	public void func_70645_a(DamageSource source) {
 		if (dead)
 			return;

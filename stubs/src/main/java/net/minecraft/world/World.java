@@ -35,7 +35,7 @@ import net.minecraft.world.storage.IWorldInfo;
 
 /**
  * A world is its state: blocks (absent = air), entities, game rules, a Random, the side and the dimension.
- * Sounds, particles and client sync have no effect; scheduled ticks are recorded, not run.
+ * Sounds are only listed (playedSounds); particles and client sync have no effect; scheduled ticks are recorded, not run.
  */
 public abstract class World implements IWorld {
 	private static final RegistryKey<Registry<World>> DIMENSION = RegistryKey.func_240903_a_(null, new ResourceLocation("dimension"));
@@ -56,14 +56,17 @@ public abstract class World implements IWorld {
 		}
 
 		public boolean func_76061_m() {
-			return false;
+			return thundering;
 		}
 
 		public boolean func_76059_o() {
-			return false;
+			return raining;
 		}
 	};
+	private boolean raining, thundering;
 	private int top;
+	/** Each sound played in this world, in order (a test reads it; the host plays them). */
+	public final List<SoundEvent> playedSounds = new ArrayList<>();
 
 	protected World(boolean remote, RegistryKey<World> dimension) {
 		this.field_72995_K = remote;
@@ -93,7 +96,7 @@ public abstract class World implements IWorld {
 		return s != null ? s : Blocks.field_150350_a.func_176223_P();
 	}
 
-	/** Stores the state; when the block changes, the old block's onReplaced and the new block's onBlockAdded run. */
+	/** Stores the state; when the block changes on the server, the old block's onReplaced and the new block's onBlockAdded run. */
 	@Override
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
 		BlockState old = func_180495_p(pos);
@@ -105,10 +108,9 @@ public abstract class World implements IWorld {
 			blocks.put(key(pos), state);
 			top = Math.max(top, pos.func_177956_o());
 		}
-		if (old.func_177230_c() != state.func_177230_c()) {
+		if (!field_72995_K && old.func_177230_c() != state.func_177230_c()) {
 			old.func_177230_c().func_196243_a(old, this, pos, state, false);
-			if (!field_72995_K)
-				state.func_177230_c().func_220082_b(state, this, pos, old, false);
+			state.func_177230_c().func_220082_b(state, this, pos, old, false);
 		}
 		return true;
 	}
@@ -146,9 +148,12 @@ public abstract class World implements IWorld {
 		return 0;
 	}
 
+	// Sky light reaches pos when nothing is above it; a block at pos that lets sky light through (a rod, a plant) does not shade itself.
 	@Override
 	public boolean func_175710_j(BlockPos pos) {
-		return pos.func_177956_o() >= func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, pos.func_177958_n(), pos.func_177952_p());
+		BlockState s = func_180495_p(pos);
+		int through = s.func_177230_c().func_200123_i(s, this, pos) ? 1 : 0;
+		return pos.func_177956_o() + through >= func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, pos.func_177958_n(), pos.func_177952_p());
 	}
 
 	@Override
@@ -256,6 +261,12 @@ public abstract class World implements IWorld {
 		return field_73012_v;
 	}
 
+	/** The host's setWeather (on its ServerWorld): only rain and thunder are kept; the times are not counted down. */
+	public void func_241113_a_(int clearTime, int rainTime, boolean raining, boolean thundering) {
+		this.raining = raining;
+		this.thundering = thundering;
+	}
+
 	public boolean func_72911_I() {
 		return info.func_76061_m();
 	}
@@ -266,9 +277,11 @@ public abstract class World implements IWorld {
 
 	@Override
 	public void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+		playedSounds.add(sound);
 	}
 
 	public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
+		playedSounds.add(sound);
 	}
 
 	public void func_217384_a(PlayerEntity player, Entity entity, SoundEvent sound, SoundCategory category, float volume, float pitch) {
