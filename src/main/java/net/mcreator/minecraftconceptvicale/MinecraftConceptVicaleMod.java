@@ -50,9 +50,13 @@ public class MinecraftConceptVicaleMod {
 		elements.getElements().forEach(element -> element.clientLoad(event));
 	}
 
+	/**
+	 * Each block is registered as soon as its supplier has built it, so a later supplier (the infested blocks) can
+	 * look up a block that an element with a lower sort id built.
+	 */
 	@SubscribeEvent
 	public void registerBlocks(RegistryEvent.Register<Block> event) {
-		event.getRegistry().registerAll(elements.getBlocks().stream().map(Supplier::get).toArray(Block[]::new));
+		elements.getBlocks().forEach(block -> event.getRegistry().register(block.get()));
 	}
 
 	@SubscribeEvent

@@ -8,6 +8,8 @@ import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraftforge.common.ToolType;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -28,7 +30,7 @@ public class InfestedCrackedDeepslateBricksBlock extends MinecraftConceptVicaleM
 	public void initElements() {
 		// The mimicked block is read when the supplier runs, so CrackeddeepslatebricksBlock must
 		// already be registered or null is passed.
-		elements.blocks.add(() -> new SilverfishBlock(CrackeddeepslatebricksBlock.block, AbstractBlock.Properties.func_200945_a(Material.field_151571_B)
+		elements.blocks.add(() -> new SilverfishBlock(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("minecraft__concept_vicale:crackeddeepslatebricks")), AbstractBlock.Properties.func_200945_a(Material.field_151571_B)
 				.harvestLevel(0).harvestTool(ToolType.PICKAXE).func_200948_a(1.5f, 2f))
 				.setRegistryName("infested_cracked_deepslate_bricks"));
 		// The item is given a null group, so it does not appear in a creative tab.

@@ -14,6 +14,8 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -38,7 +40,7 @@ public class InfestedDeepslateBlock extends MinecraftConceptVicaleModElements.Mo
 	public void initElements() {
 		// DeepstoneBlock.block is read when the supplier runs, so it must already be registered by
 		// then, or null is passed as the mimicked block.
-		elements.blocks.add(() -> new SilverfishBlock(DeepstoneBlock.block, AbstractBlock.Properties.func_200945_a(Material.field_151571_B)
+		elements.blocks.add(() -> new SilverfishBlock(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("minecraft__concept_vicale:deepstone")), AbstractBlock.Properties.func_200945_a(Material.field_151571_B)
 				.harvestLevel(0).harvestTool(ToolType.PICKAXE).func_200948_a(1.5f, 2f))
 				.setRegistryName("infested_deepslate"));
 		// The item is given a null group, so it is not listed in any creative tab.

@@ -8,6 +8,8 @@ import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraftforge.common.ToolType;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -28,7 +30,7 @@ public class InfestedDeepslateBricksBlock extends MinecraftConceptVicaleModEleme
 	public void initElements() {
 		// DeepslatebricksBlock.block must already be set when this supplier runs, or null is
 		// passed as the mimicked block.
-		elements.blocks.add(() -> new SilverfishBlock(DeepslatebricksBlock.block, AbstractBlock.Properties.func_200945_a(Material.field_151571_B)
+		elements.blocks.add(() -> new SilverfishBlock(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("minecraft__concept_vicale:deepslatebricks")), AbstractBlock.Properties.func_200945_a(Material.field_151571_B)
 				.harvestLevel(0).harvestTool(ToolType.PICKAXE).func_200948_a(1.5f, 2f))
 				.setRegistryName("infested_deepslate_bricks"));
 		// The item is given a null group, so it is not shown in any creative tab.

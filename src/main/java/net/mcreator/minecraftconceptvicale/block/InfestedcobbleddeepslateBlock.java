@@ -7,6 +7,8 @@ import net.minecraft.block.SilverfishBlock;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -27,7 +29,7 @@ public class InfestedcobbleddeepslateBlock extends MinecraftConceptVicaleModElem
 	public void initElements() {
 		// Unlike the sibling infested blocks, this one sets no harvest tool or level.
 		// CobbleddeepslateBlock.block must already be registered when this runs.
-		elements.blocks.add(() -> new SilverfishBlock(CobbleddeepslateBlock.block,
+		elements.blocks.add(() -> new SilverfishBlock(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("minecraft__concept_vicale:cobbleddeepslate")),
 				AbstractBlock.Properties.func_200945_a(Material.field_151571_B).func_200948_a(1.5f, 2f))
 				.setRegistryName("infested_cobbled_deepslate"));
 		// The item is given a null group, so it is not shown in any creative tab.
