@@ -239,6 +239,18 @@ public class LightlyweatheredcutcopperstairsBlock extends MinecraftConceptVicale
 				world.func_180501_a(pos, _bs.func_206870_a(BlockStateProperties.field_208157_J, direction).func_206870_a(BlockStateProperties.field_208164_Q, Half.BOTTOM).func_206870_a(BlockStateProperties.field_208146_au, shape), 3);
 			}
 		}
+		// StairsBlock hands random ticks to its model block, which does not tick randomly: the stairs start
+		// their own weathering tick instead.
+		@Override
+		public boolean func_149653_t(BlockState state) {
+			return true;
+		}
+
+		@Override
+		public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
+			func_225534_a_(state, world, pos, random);
+		}
+
 		@Override
 		public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
 			super.func_225534_a_(state, world, pos, random);
