@@ -181,18 +181,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		return BlockRenderType.MODEL;
 	}
 
-	public float func_149638_a() {
-		return properties.resistance;
-	}
-
-	public float func_226891_m_() {
-		return properties.speedFactor;
-	}
-
-	public float func_226892_n_() {
-		return properties.jumpFactor;
-	}
-
 	public enum OffsetType {
 		NONE, XZ, XYZ
 	}

@@ -140,10 +140,6 @@ public class Block extends AbstractBlock implements IItemProvider {
 		return !state.func_200132_m() && state.func_204520_s().func_206888_e();
 	}
 
-	public SoundType func_220072_p(BlockState state) {
-		return properties.soundType;
-	}
-
 	// Forge's block extension hooks, with their plain defaults.
 	public Block getBlock() {
 		return this;

@@ -104,14 +104,6 @@ public class BlockState {
 		return owner.properties.hardness;
 	}
 
-	public boolean func_235783_q_() {
-		return owner.properties.requiresTool;
-	}
-
-	public boolean func_204519_t() {
-		return owner.func_149653_t(this);
-	}
-
 	public FluidState func_204520_s() {
 		return owner.func_204507_t(this);
 	}

@@ -16,9 +16,4 @@ public class EntityPredicate {
 	public EntityPredicate func_221008_a() {
 		return this;
 	}
-
-	/** Whether the target is alive and, if a distance is set, within it of the attacker. */
-	public boolean func_221015_a(LivingEntity attacker, LivingEntity target) {
-		return target.func_70089_S() && (distance < 0.0D || attacker == null || attacker.func_70068_e(target) <= distance * distance);
-	}
 }

@@ -33,10 +33,6 @@ public class DamageSource {
 		return this;
 	}
 
-	public String func_76355_l() {
-		return type;
-	}
-
 	public Entity func_76346_g() {
 		return entity;
 	}
