@@ -6,6 +6,7 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.minecraftconceptvicale.block.LavacauldronBlock;
 import net.mcreator.minecraftconceptvicale.block.SnowpowdercauldronfilledBlock;
+import net.mcreator.minecraftconceptvicale.block.Snowpowdercauldronlevel1Block;
 import net.mcreator.minecraftconceptvicale.block.ThicksnowBlock;
 import net.mcreator.minecraftconceptvicale.entity.FreezedZombieEntity;
 import net.mcreator.minecraftconceptvicale.potion.ThicksnowyPotion;
@@ -35,6 +36,7 @@ import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -215,6 +217,31 @@ class PowderSnowTest extends ModTest {
 		bucket.func_77973_b().onItemUseFirst(bucket, useOn(player, POS, Direction.UP));
 		assertSame(SnowpowdercauldronfilledBlock.block.func_176223_P(), world.func_180495_p(POS));
 		assertSame(Items.field_151133_ar, player.func_184614_ca().func_77973_b());
+	}
+
+	// Job 4: snowfall fills a powder-snow cauldron in a cold biome (frozen peaks), and never in a warm one.
+	@Test
+	void snowfallFillsAPowderSnowCauldronInAColdBiome() {
+		Biome frozen = ForgeRegistries.BIOMES.getValue(new ResourceLocation("minecraft__concept_vicale:frozen_peaks"));
+		ServerWorld cold = new ServerWorld() {
+			@Override
+			public Biome func_226691_t_(BlockPos pos) {
+				return frozen;
+			}
+		};
+		cold.func_180501_a(POS, Snowpowdercauldronlevel1Block.block.func_176223_P(), 3);
+		for (int i = 0; i < 400 && cold.func_180495_p(POS).func_177230_c() == Snowpowdercauldronlevel1Block.block; i++)
+			Snowpowdercauldronlevel1Block.block.func_176224_k(cold, POS);
+		assertSame(SnowpowdercauldronfilledBlock.block, cold.func_180495_p(POS).func_177230_c());
+	}
+
+	@Test
+	void snowfallLeavesAWarmCauldron() {
+		ServerWorld world = new ServerWorld();
+		world.func_180501_a(POS, Snowpowdercauldronlevel1Block.block.func_176223_P(), 3);
+		for (int i = 0; i < 400; i++)
+			Snowpowdercauldronlevel1Block.block.func_176224_k(world, POS);
+		assertSame(Snowpowdercauldronlevel1Block.block, world.func_180495_p(POS).func_177230_c());
 	}
 
 	// Job 4 (done-when): an empty bucket on a full powder-snow cauldron takes the powder snow and empties it.
