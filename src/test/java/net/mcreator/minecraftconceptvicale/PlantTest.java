@@ -104,6 +104,23 @@ class PlantTest extends ModTest {
 		assertSame(AzalearootsblockBlock.block, at(other, POS.func_177977_b()));
 	}
 
+	// Job 1: azalea leaves decay on a random tick once no log is within reach through leaves.
+	@Test
+	void azaleaLeavesDecayAwayFromLogs() {
+		ServerWorld world = new ServerWorld();
+		world.func_180501_a(POS, Blocks.field_196617_K.func_176223_P(), 3);
+		BlockPos[] kept = { POS.func_177984_a(), POS.func_177981_b(2) }, gone = { POS.func_177982_a(9, 0, 0) };
+		for (Block leaves : new Block[] { AzalealeavesBlock.block, AzalealeavescleanedBlock.block }) {
+			for (BlockPos pos : new BlockPos[] { kept[0], kept[1], gone[0] })
+				world.func_180501_a(pos, leaves.func_176223_P(), 3);
+			for (BlockPos pos : new BlockPos[] { kept[1], kept[0], gone[0] })
+				leaves.func_225542_b_(world.func_180495_p(pos), world, pos, new Random(1));
+			assertSame(leaves, at(world, kept[0]));
+			assertSame(leaves, at(world, kept[1]));
+			assertSame(Blocks.field_150350_a, at(world, gone[0]));
+		}
+	}
+
 	@Test
 	void anAzaleaSaplingOnStoneNeverGrowsButUsesTheBoneMeal() {
 		ServerWorld world = new ServerWorld();
