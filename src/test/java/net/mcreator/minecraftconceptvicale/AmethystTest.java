@@ -160,6 +160,13 @@ class AmethystTest extends ModTest {
 		rightClick(world, POS, player);
 		assertEquals(3, world.func_180495_p(POS).func_177229_b(GlowAmethystBlock.CustomBlock.RANGE));
 		assertEquals(1, iron.func_190916_E());
+
+		// A level-8 block (one the broken entity turned back into) takes no more diamonds.
+		BlockState level8 = level2.func_206870_a(GlowAmethystBlock.CustomBlock.RANGE, 8);
+		world.func_180501_a(POS, level8, 3);
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151045_i, 1));
+		rightClick(world, POS, player);
+		assertSame(level8, world.func_180495_p(POS));
 	}
 
 	// Job 3: mined, it drops by its level (level 6: a shard, an ingot and 3 diamonds).

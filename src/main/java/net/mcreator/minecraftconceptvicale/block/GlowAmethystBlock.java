@@ -412,7 +412,7 @@ public class GlowAmethystBlock extends MinecraftConceptVicaleModElements.ModElem
 								(double) 0);
 						world.func_180501_a(pos, blockstate.func_206870_a(RANGE, 3), 3);
 					}
-				} else if (i > 2 && i != 7) {
+				} else if (i > 2 && i < 7) {
 					if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 							.func_77973_b() == new ItemStack(Items.field_151045_i, (int) (1)).func_77973_b()) {
 						if (!(entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
