@@ -15,6 +15,7 @@ import net.mcreator.minecraftconceptvicale.block.*;
 import net.mcreator.minecraftconceptvicale.entity.FreezedZombieEntity;
 import net.mcreator.minecraftconceptvicale.entity.GoatmcEntity;
 import net.mcreator.minecraftconceptvicale.entity.IceologerEntity;
+import net.mcreator.minecraftconceptvicale.world.DripstonecavesgenerationGameRule;
 import net.mcreator.minecraftconceptvicale.world.LushcavesgenerationGameRule;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -232,10 +233,14 @@ class WorldGenTest extends ModTest {
 	}
 
 	@Test
-	void dripstoneReplacerMakesDripstoneCavesWithPointedDripstone() {
-		// the feature sets dimensionCriteria = true after its overworld test, so it is not checked in the nether here
-		GenWorld w = generate("dripstone_replacer", CAVE, p -> p.contains(DripstoneBlock.block) && p.contains(StalagmiteBlock.block), false);
+	void dripstoneReplacerMakesDripstoneCavesWithPointedDripstoneWhileItsRuleIsOn() {
+		GenWorld w = generate("dripstone_replacer", CAVE, p -> p.contains(DripstoneBlock.block) && p.contains(StalagmiteBlock.block), true);
 		assertOnly(w.placed, DripstoneBlock.block, StalagmiteBlock.block);
+		GenWorld off = new GenWorld(World.field_234918_g_, CAVE);
+		off.func_82736_K().func_223585_a(DripstonecavesgenerationGameRule.gamerule).func_223553_a("false");
+		for (long seed = 0; seed <= w.seed; seed++)
+			run("dripstone_replacer", off, seed);
+		assertEquals(Set.of(), off.placed);
 	}
 
 	@Test

@@ -92,7 +92,6 @@ public class DripstoneReplacerStructure extends MinecraftConceptVicaleModElement
 						if (world.func_72912_H().func_82574_x().func_223586_b(DripstonecavesgenerationGameRule.gamerule))
 							dimensionCriteria = true;
 					}
-					dimensionCriteria = true;
 					if (!dimensionCriteria)
 						return false;
 					// Runs in about 2.1% of calls: 21000 out of 1000000 draws from 1..1000000.
