@@ -221,7 +221,7 @@ class PowderSnowTest extends ModTest {
 
 	// Job 4: snowfall fills a powder-snow cauldron in a cold biome (frozen peaks), and never in a warm one.
 	@Test
-	void snowfallFillsAPowderSnowCauldronInAColdBiome() {
+	void snowfallFillsAPowderSnowCauldronOnlyInAColdBiome() {
 		Biome frozen = ForgeRegistries.BIOMES.getValue(new ResourceLocation("minecraft__concept_vicale:frozen_peaks"));
 		ServerWorld cold = new ServerWorld() {
 			@Override
@@ -229,19 +229,12 @@ class PowderSnowTest extends ModTest {
 				return frozen;
 			}
 		};
-		cold.func_180501_a(POS, Snowpowdercauldronlevel1Block.block.func_176223_P(), 3);
-		for (int i = 0; i < 400 && cold.func_180495_p(POS).func_177230_c() == Snowpowdercauldronlevel1Block.block; i++)
-			Snowpowdercauldronlevel1Block.block.func_176224_k(cold, POS);
-		assertSame(SnowpowdercauldronfilledBlock.block, cold.func_180495_p(POS).func_177230_c());
-	}
-
-	@Test
-	void snowfallLeavesAWarmCauldron() {
-		ServerWorld world = new ServerWorld();
-		world.func_180501_a(POS, Snowpowdercauldronlevel1Block.block.func_176223_P(), 3);
-		for (int i = 0; i < 400; i++)
-			Snowpowdercauldronlevel1Block.block.func_176224_k(world, POS);
-		assertSame(Snowpowdercauldronlevel1Block.block, world.func_180495_p(POS).func_177230_c());
+		for (ServerWorld world : new ServerWorld[] { new ServerWorld(), cold }) {
+			world.func_180501_a(POS, Snowpowdercauldronlevel1Block.block.func_176223_P(), 3);
+			for (int i = 0; i < 400 && world.func_180495_p(POS).func_177230_c() == Snowpowdercauldronlevel1Block.block; i++)
+				Snowpowdercauldronlevel1Block.block.func_176224_k(world, POS);
+			assertSame(world == cold ? SnowpowdercauldronfilledBlock.block : Snowpowdercauldronlevel1Block.block, world.func_180495_p(POS).func_177230_c());
+		}
 	}
 
 	// Job 4 (done-when): an empty bucket on a full powder-snow cauldron takes the powder snow and empties it.
