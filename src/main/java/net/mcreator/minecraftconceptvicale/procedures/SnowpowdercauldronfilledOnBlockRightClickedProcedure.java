@@ -4,21 +4,9 @@ import java.util.Map;
 
 import net.mcreator.minecraftconceptvicale.MinecraftConceptVicaleMod;
 import net.mcreator.minecraftconceptvicale.block.ThicksnowBlock;
-import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.Items;
-import net.minecraft.util.Hand;
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
-import net.minecraft.world.World;
-import net.minecraftforge.items.ItemHandlerHelper;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * An empty bucket takes the powder snow out of a full cauldron.
@@ -55,26 +43,7 @@ public class SnowpowdercauldronfilledOnBlockRightClickedProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		ItemStack _held = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
-		if (_held.func_77973_b() == Items.field_151133_ar) {
-			// One empty bucket is used up; a single one is swapped in hand, from a stack the full
-			// bucket goes to the inventory.
-			_held.func_190918_g(1);
-			if (_held.func_190926_b()) {
-				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(ThicksnowBlock.block, (int) (1)));
-			} else if (entity instanceof PlayerEntity) {
-				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(ThicksnowBlock.block, (int) (1)));
-			}
-			// Back to an empty vanilla cauldron.
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150383_bp.func_176223_P(), 3);
-			if (world instanceof World && !world.func_201670_d()) {
-				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft__concept_vicale:fill_powder_snow_bucket")), SoundCategory.BLOCKS,
-						(float) 1, (float) 1);
-			} else {
-				((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft__concept_vicale:fill_powder_snow_bucket")),
-						SoundCategory.BLOCKS, (float) 1, (float) 1, false);
-			}
-		}
+		LavacauldronOnBlockRightClickedProcedure.takeWithEmptyBucket(entity, world, x, y, z, new ItemStack(ThicksnowBlock.block, (int) (1)),
+				"minecraft__concept_vicale:fill_powder_snow_bucket");
 	}
 }
