@@ -17,6 +17,7 @@ import net.minecraft.block.SilverfishBlock;
 import net.minecraft.block.SlabBlock;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.enchantment.Enchantments;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
@@ -148,6 +149,24 @@ class BuildingBlocksTest extends ModTest {
 		// glass without silk touch and reinforced deepslate drop nothing
 		for (Block block : new Block[] { GlowstainedglassBlock.block, GlowstainedglasspaneBlock.block, ReinforcedDeepslateBlock.block })
 			assertTrue(drops(block.func_176223_P()).stream().allMatch(ItemStack::func_190926_b), block.toString());
+	}
+
+	// A block with no drops of its own, broken with drops, leaves what its loot table names; glass still leaves nothing.
+	@Test
+	void aBrokenBlockLeavesTheItemItsLootTableNames() {
+		for (Block block : new Block[] { DeepstoneBlock.block, DeepslatediamondoreBlock.block, BlackLuminousWoolBlock.block, GlowstainedglassBlock.block }) {
+			ServerWorld world = new ServerWorld();
+			world.func_180501_a(POS, block.func_176223_P(), 3);
+			world.func_175655_b(POS, true);
+			List<ItemEntity> items = world.func_175647_a(ItemEntity.class, new AxisAlignedBB(-1, 63, -1, 2, 66, 2), null);
+			if (block == GlowstainedglassBlock.block)
+				assertTrue(items.isEmpty(), items.toString());
+			else {
+				assertEquals(1, items.size(), block.toString());
+				assertSame(block.func_199767_j(), items.get(0).func_92059_d().func_77973_b(), block.toString());
+				assertEquals(1, items.get(0).func_92059_d().func_190916_E(), block.toString());
+			}
+		}
 	}
 
 	@Test

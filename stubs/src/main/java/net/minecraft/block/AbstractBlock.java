@@ -1,10 +1,18 @@
 // Stand-in for the host's AbstractBlock (Minecraft/Forge 1.16.5 are not rebuilt here): only the members this mod uses.
 package net.minecraft.block;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 import java.util.function.ToIntFunction;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.block.material.MaterialColor;
@@ -22,6 +30,7 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.Mirror;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
@@ -34,10 +43,12 @@ import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 // The block hooks the host calls, with plain defaults; the state (BlockState) forwards to them.
 public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
+	private static final Random LOOT_RANDOM = new Random();
 	protected final Material field_149764_J;
 	protected final AbstractBlock.Properties properties;
 
@@ -80,9 +91,24 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 	public void func_220066_a(World worldIn, BlockState state, BlockRayTraceResult hit, ProjectileEntity projectile) {
 	}
 
-	// No loot tables are read here: the loot table gives nothing.
+	// The block's loot table, data/<namespace>/loot_tables/blocks/<path>.json on the classpath: each pool gives, rolls
+	// times, one of its item entries. With no table the block drops nothing.
 	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-		return new ArrayList<>();
+		List<ItemStack> drops = new ArrayList<>();
+		ResourceLocation id = getRegistryName();
+		String file = id == null ? null : "data/" + id.func_110624_b() + "/loot_tables/blocks/" + id.func_110623_a() + ".json";
+		try (InputStream in = file == null ? null : AbstractBlock.class.getClassLoader().getResourceAsStream(file)) {
+			if (in == null)
+				return drops;
+			for (JsonElement pool : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("pools")) {
+				JsonArray entries = pool.getAsJsonObject().getAsJsonArray("entries");
+				for (int roll = 0; roll < pool.getAsJsonObject().get("rolls").getAsInt(); roll++)
+					drops.add(new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(entries.get(LOOT_RANDOM.nextInt(entries.size())).getAsJsonObject().get("name").getAsString()))));
+			}
+		} catch (IOException e) {
+			throw new IllegalStateException("Bad loot table " + file, e);
+		}
+		return drops;
 	}
 
 	public void func_220062_a(BlockState state, ServerWorld worldIn, BlockPos pos, ItemStack stack) {

@@ -4,7 +4,7 @@ package net.minecraft.loot;
 import net.minecraft.world.server.ServerWorld;
 
 public class LootContext {
-	/** What getDrops receives; no loot tables are read here. */
+	/** What getDrops receives; the stand-in reads a loot table without it. */
 	public static class Builder {
 		public Builder(ServerWorld world) {
 		}
