@@ -180,7 +180,7 @@ public class SculkblockBlock extends MinecraftConceptVicaleModElements.ModElemen
 				int coord = random.nextInt(4);
 				if (coord == 0) {
 					BlockPos genPos = new BlockPos(x + 1, y, z);
-					if (!(world.func_180495_p(genPos).func_177230_c() == SculkblockBlock.block)) {
+					if (!(world.func_180495_p(genPos).func_177230_c() == SculkblockBlock.block )||((int) world.func_180495_p(genPos).func_177229_b(CHARGE)) != 20) {
 						world.func_180501_a(pos, state.func_206870_a(CHARGE, ((Integer) state.func_177229_b(CHARGE)).intValue() - 1), 2);
 						if (world.func_180495_p(genPos).func_177230_c() == SculkblockBlock.block && ((Integer) world.func_180495_p(genPos).func_177229_b(CHARGE)).intValue() < ((Integer) state.func_177229_b(CHARGE)).intValue()) {
 							int i = random.nextInt(400);
@@ -265,7 +265,7 @@ public class SculkblockBlock extends MinecraftConceptVicaleModElements.ModElemen
 					}
 				} else if (coord == 2) {
 					BlockPos genPos = new BlockPos(x, y, z + 1);
-					if (!(world.func_180495_p(genPos).func_177230_c() == SculkblockBlock.block )) {
+					if (!(world.func_180495_p(genPos).func_177230_c() == SculkblockBlock.block )||((int) world.func_180495_p(genPos).func_177229_b(CHARGE)) != 20) {
 						world.func_180501_a(pos, state.func_206870_a(CHARGE, ((Integer) state.func_177229_b(CHARGE)).intValue() - 1), 2);
 						if (world.func_180495_p(genPos).func_177230_c() == SculkblockBlock.block && ((Integer) world.func_180495_p(genPos).func_177229_b(CHARGE)).intValue() < ((Integer) state.func_177229_b(CHARGE)).intValue()) {
 							int i = random.nextInt(400);
