@@ -186,6 +186,27 @@ class SculkTest extends ModTest {
 		assertTrue(spread.func_177229_b(SculkblockBlock.CustomBlock.CHARGE) < 5);
 	}
 
+	// charge flows into a lower sculk neighbour on +x and on +z too
+	@Test
+	void chargeFlowsIntoASculkNeighbourOnPlusXAndPlusZ() {
+		for (int coord : new int[] { 0, 2 }) {
+			ServerWorld world = new ServerWorld();
+			BlockPos next = POS.func_177982_a(coord == 0 ? 1 : 0, 0, coord == 2 ? 1 : 0);
+			world.func_180501_a(POS, SculkblockBlock.block.func_176223_P().func_206870_a(SculkblockBlock.CustomBlock.CHARGE, 10), 3);
+			world.func_180501_a(next, SculkblockBlock.block.func_176223_P().func_206870_a(SculkblockBlock.CustomBlock.CHARGE, 4), 3);
+			// rolls this side, then a plain hand-over (any roll below 395)
+			Random random = new Random() {
+				@Override
+				public int nextInt(int bound) {
+					return coord;
+				}
+			};
+			SculkblockBlock.block.func_225534_a_(world.func_180495_p(POS), world, POS, random);
+			assertEquals(9, world.func_180495_p(next).func_177229_b(SculkblockBlock.CustomBlock.CHARGE), "side " + coord);
+			assertEquals(9, world.func_180495_p(POS).func_177229_b(SculkblockBlock.CustomBlock.CHARGE));
+		}
+	}
+
 	// Job 3: shrieker
 	@Test
 	void theShriekerGivesNearbyPlayersDarkness() {
