@@ -147,6 +147,19 @@ class SculkTest extends ModTest {
 		assertFalse(lit(world, wool), "only players' jumps wake sensors");
 	}
 
+	// a mob walking on wool makes no vibration, one walking on stone does
+	@Test
+	void aMobWalkingOnWoolLeavesASensorIdleButOnStoneLightsIt() {
+		for (boolean wool : new boolean[] { true, false }) {
+			ServerWorld world = new ServerWorld();
+			sensor(world, POS);
+			world.func_180501_a(new BlockPos(2, 63, 0), (wool ? Blocks.field_196566_aV : Blocks.field_150348_b).func_176223_P(), 3);
+			zombie(world, 2.5, 64, 0.5).func_213293_j(0.1, 0, 0);
+			SculksensorBlock.block.func_225534_a_(world.func_180495_p(POS), world, POS, new Random(1));
+			assertEquals(!wool, lit(world, POS), wool ? "wool" : "stone");
+		}
+	}
+
 	// Job 2: sculk spreading
 	@Test
 	void aDyingZombieNearACatalystChargesTheSculkUnderIt() {

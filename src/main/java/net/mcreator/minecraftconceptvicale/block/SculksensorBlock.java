@@ -285,10 +285,10 @@ public class SculksensorBlock extends MinecraftConceptVicaleModElements.ModEleme
 								// Because && binds tighter than ||, a sprinting non-spectator
 								// always passes. Otherwise the entity must be moving, not
 								// crouching, not a Warden, not a player and not a spectator, and
-								// either the block under it is not tagged
-								// forge:blocks_vibrations_block or it is not air.
+								// the block under it is neither tagged
+								// forge:blocks_vibrations_block nor air.
 								if (entityiterator.func_70051_ag() && !entityiterator.func_175149_v() || Entity.func_213296_b(entityiterator.func_213322_ci()) > 1e-26 && !entityiterator.func_225608_bj_() && !(entityiterator instanceof WardenEntity.CustomEntity) && !(entityiterator instanceof PlayerEntity) && !entityiterator.func_175149_v() &&
-								(!BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("forge:blocks_vibrations_block").toLowerCase(Locale.ENGLISH))).func_230235_a_((world.func_180495_p(entityPos.func_177977_b())).func_177230_c())|| !(world.func_180495_p(entityPos.func_177977_b())).func_196958_f())) {
+								(!BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("forge:blocks_vibrations_block").toLowerCase(Locale.ENGLISH))).func_230235_a_((world.func_180495_p(entityPos.func_177977_b())).func_177230_c())&& !(world.func_180495_p(entityPos.func_177977_b())).func_196958_f())) {
 									{
 										// This is a velocity argument for the client particle. For
 										// an entity at x 100.5 next to a sensor at x 100, it is
