@@ -203,8 +203,14 @@ class CandleTest extends ModTest {
 		assertTrue(world.func_180495_p(POS).func_196958_f());
 		assertEquals(1, itemsAt(world, POS).size());
 
-		BlockState persistent = candle(1, false).func_206870_a(AbstractCandleBaseBlock.PERSISTENT, true);
-		world.func_180501_a(POS, persistent, 3);
+		// placed by a sneaking player (a standing one places candle(1, false), as above)
+		world.func_180501_a(POS.func_177977_b(), Blocks.field_150348_b.func_176223_P(), 3);
+		ServerPlayerEntity player = playerHolding(world, new ItemStack(CandleBlock.block));
+		player.sneaking = true;
+		useOnTop(player, POS.func_177977_b());
+		BlockState persistent = world.func_180495_p(POS);
+		assertSame(candle(1, false).func_206870_a(AbstractCandleBaseBlock.PERSISTENT, true), persistent);
+		world.func_180501_a(POS.func_177977_b(), air.func_176223_P(), 3);
 		CandleBlock.block.func_220069_a(persistent, world, POS, air, POS.func_177977_b(), false);
 		assertSame(persistent, world.func_180495_p(POS));
 	}

@@ -21,8 +21,10 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.monster.ZombieEntity;
+import net.minecraft.entity.passive.ParrotEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -225,6 +227,32 @@ class GlowItemsTest extends ModTest {
 		spyglass.func_77973_b().func_77663_a(spyglass, world, player, 0, true);
 		assertFalse(player.func_192039_O().func_192747_a(sighting).func_192105_a(), "not in use: no sighting");
 		spyglass.func_77973_b().func_77659_a(world, player, Hand.MAIN_HAND);
+		spyglass.func_77973_b().func_77663_a(spyglass, world, player, 0, true);
+		assertTrue(player.func_192039_O().func_192747_a(sighting).func_192105_a());
+	}
+
+	// A solid block between the eyes hides the mob: no sighting of a parrot behind a stone wall, one in the open.
+	@Test
+	void aParrotBehindAStoneWallIsNotSightedAndInTheOpenItIs() {
+		ServerWorld world = new ServerWorld();
+		ItemStack spyglass = new ItemStack(SpyglassItem.block);
+		ServerPlayerEntity player = playerHolding(world, spyglass);
+		player.func_70012_b(0.5, 64, 0.5, 0, 0);
+		ParrotEntity parrot = new ParrotEntity(null, world) {
+			public AgeableEntity func_241840_a(ServerWorld w, AgeableEntity mate) {
+				return null;
+			}
+		};
+		parrot.func_70012_b(0.5, player.func_226280_cw_(), 12.5, 0, 0);
+		world.func_217376_c(parrot);
+		for (int y = 64; y < 68; y++)
+			world.func_180501_a(new BlockPos(0, y, 6), Blocks.field_150348_b.func_176223_P(), 3);
+		Advancement sighting = player.field_71133_b.func_191949_aK().func_192778_a(new ResourceLocation("minecraft__concept_vicale:is_it_a_bird_question"));
+		spyglass.func_77973_b().func_77659_a(world, player, Hand.MAIN_HAND);
+		spyglass.func_77973_b().func_77663_a(spyglass, world, player, 0, true);
+		assertFalse(player.func_192039_O().func_192747_a(sighting).func_192105_a(), "behind the wall");
+		for (int y = 64; y < 68; y++)
+			world.func_175655_b(new BlockPos(0, y, 6), false);
 		spyglass.func_77973_b().func_77663_a(spyglass, world, player, 0, true);
 		assertTrue(player.func_192039_O().func_192747_a(sighting).func_192105_a());
 	}

@@ -2,8 +2,10 @@ package net.mcreator.minecraftconceptvicale;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
@@ -30,6 +32,8 @@ import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.goal.Goal;
+import net.minecraft.entity.ai.goal.GoalSelector;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.passive.BeeEntity;
 import net.minecraft.entity.passive.CowEntity;
@@ -112,6 +116,22 @@ class WaterCreaturesTest extends ModTest {
 		assertEquals(1, spawns.get(0).field_76292_a);
 		assertEquals(2, spawns.get(0).field_242589_d);
 		assertEquals(4, spawns.get(0).field_242590_e);
+	}
+
+	// The tempt goal (range 10) starts for a player holding a tropical fish bucket 7 blocks away, not for one 15 away.
+	@Test
+	@SuppressWarnings("unchecked")
+	void theAxolotlIsTemptedByAPlayerWithinItsRangeOnly() throws ReflectiveOperationException {
+		ServerWorld world = new ServerWorld();
+		AxolotlEntity.CustomEntity axolotl = axolotl(world, POS);
+		Field goals = GoalSelector.class.getDeclaredField("goals");
+		goals.setAccessible(true);
+		Goal tempt = ((Map<Goal, Integer>) goals.get(axolotl.field_70714_bg)).keySet().stream()
+				.filter(g -> g.getClass().getSimpleName().equals("PlayerTemptGoal")).findFirst().get();
+		ServerPlayerEntity player = at(world, playerHolding(world, new ItemStack(Items.field_204272_aO)), POS.func_177982_a(15, 0, 0));
+		assertFalse(tempt.func_75250_a());
+		at(world, player, POS.func_177982_a(7, 0, 0));
+		assertTrue(tempt.func_75250_a());
 	}
 
 	@Test

@@ -44,6 +44,8 @@ public abstract class Entity {
 	private Entity ridingEntity;
 	private CompoundNBT persistentData;
 	private EntitySize size;
+	/** Set by the host's part, as the game sets them from the player's input; false by default. */
+	public boolean sneaking, sprinting;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -363,11 +365,11 @@ public abstract class Entity {
 	}
 
 	public boolean func_225608_bj_() {
-		return false;
+		return sneaking;
 	}
 
 	public boolean func_70051_ag() {
-		return false;
+		return sprinting;
 	}
 
 	public boolean func_175149_v() {

@@ -4,6 +4,11 @@ package net.minecraft.entity;
 public class EntityPredicate {
 	private double distance = -1.0D;
 
+	/** The host's canTarget: here only the distance, where one is set, limits it. */
+	public boolean func_221015_a(LivingEntity attacker, LivingEntity target) {
+		return distance < 0 || attacker.func_70068_e(target) <= distance * distance;
+	}
+
 	public EntityPredicate func_221013_a(double distance) {
 		this.distance = distance;
 		return this;

@@ -18,6 +18,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.vector.Vector3d;
@@ -201,7 +202,15 @@ public abstract class LivingEntity extends Entity {
 		return field_70170_p != null && !field_70170_p.field_72995_K;
 	}
 
+	// A solid block on the straight line between the two eye positions hides the other entity.
 	public boolean func_70685_l(Entity other) {
+		double dx = other.func_226277_ct_() - func_226277_ct_(), dy = other.func_226280_cw_() - func_226280_cw_(), dz = other.func_226281_cx_() - func_226281_cx_();
+		int steps = (int) Math.ceil(Math.sqrt(dx * dx + dy * dy + dz * dz) * 8);
+		for (int i = 1; i < steps; i++) {
+			double t = (double) i / steps;
+			if (field_70170_p.func_180495_p(new BlockPos(func_226277_ct_() + dx * t, func_226280_cw_() + dy * t, func_226281_cx_() + dz * t)).func_200132_m())
+				return false;
+		}
 		return true;
 	}
 

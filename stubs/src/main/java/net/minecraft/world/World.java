@@ -217,11 +217,11 @@ public abstract class World implements IWorld {
 		return out;
 	}
 
-	/** The nearest player in this world that is not the entity itself. */
+	/** The nearest player in this world that is not the entity itself and that the predicate lets it target. */
 	public PlayerEntity func_217370_a(EntityPredicate predicate, LivingEntity entity) {
 		PlayerEntity best = null;
 		double bestSq = Double.MAX_VALUE;
-		for (PlayerEntity p : func_175647_a(PlayerEntity.class, entity.func_174813_aQ().func_186662_g(64), p -> p != entity)) {
+		for (PlayerEntity p : func_175647_a(PlayerEntity.class, entity.func_174813_aQ().func_186662_g(64), p -> p != entity && predicate.func_221015_a(entity, p))) {
 			double dx = p.func_226277_ct_() - entity.func_226277_ct_(), dy = p.func_226278_cu_() - entity.func_226278_cu_(), dz = p.func_226281_cx_() - entity.func_226281_cx_();
 			if (dx * dx + dy * dy + dz * dz < bestSq) {
 				best = p;
