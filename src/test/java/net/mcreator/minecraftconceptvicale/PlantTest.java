@@ -187,6 +187,19 @@ class PlantTest extends ModTest {
 		assertTrue(world.func_180495_p(body).func_177229_b(BlockStateProperties.field_208190_q));
 	}
 
+	// A placed cave vines head starts its own scheduled ticks, which give it berries.
+	@Test
+	void aPlacedCaveVinesHeadGetsBerriesFromItsOwnScheduledTicks() {
+		ServerWorld world = new ServerWorld();
+		world.func_82736_K().func_223585_a(TimethatfuturemodGameRule.gamerule).func_223553_a(String.valueOf(Integer.MAX_VALUE));
+		world.func_180501_a(POS.func_177984_a(), Blocks.field_150348_b.func_176223_P(), 3);
+		world.func_180501_a(POS, CavevinesheadBlock.block.func_176223_P(), 3);
+		Block head = CavevinesheadBlock.block;
+		for (int tick = 0; tick < 3 && world.func_205220_G_().func_205359_a(POS, head); tick++)
+			head.func_225534_a_(world.func_180495_p(POS), world, POS, new Random(1));
+		assertTrue(world.func_180495_p(POS).func_177229_b(BlockStateProperties.field_208190_q));
+	}
+
 	@Test
 	void aGlowBerryUsedOnABlockWithAirBelowPlantsRootsUnderIt() {
 		ServerWorld world = new ServerWorld();

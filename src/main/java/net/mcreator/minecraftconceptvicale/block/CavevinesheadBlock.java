@@ -299,6 +299,13 @@ public class CavevinesheadBlock extends MinecraftConceptVicaleModElements.ModEle
 		}
 
 		@Override
+		public void func_220082_b(BlockState blockstate, World world, BlockPos pos, BlockState oldState, boolean moving) {
+			super.func_220082_b(blockstate, world, pos, oldState, moving);
+			// Starts the one-tick self-reschedule that the tick handler below keeps going.
+			world.func_205220_G_().func_205360_a(pos, this, 1);
+		}
+
+		@Override
 		public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
 			super.func_225534_a_(state, world, pos, random);
 			int x = pos.func_177958_n();
