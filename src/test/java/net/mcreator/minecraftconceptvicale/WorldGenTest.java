@@ -221,6 +221,21 @@ class WorldGenTest extends ModTest {
 		assertOnly(w.replaced, STONE.func_177230_c());
 	}
 
+	// Every vein that passes its rarity roll (the seeded Random's first draw) places its dense core, even with no shell.
+	@Test
+	void everyOreVeinPlacesItsCore() {
+		for (String name : List.of("copperoreveinslarge", "ironoreveinslarge")) {
+			int chance = name.startsWith("copper") ? 2500 : 1500;
+			for (long seed = 0, veins = 0; veins < 6; seed++)
+				if (new Random(seed).nextInt(1000000) < chance) {
+					GenWorld w = new GenWorld(World.field_234918_g_, STONE_BOX);
+					run(name, w, seed);
+					assertTrue(w.changes > 0, name + " placed nothing with seed " + seed);
+					veins++;
+				}
+		}
+	}
+
 	@Test
 	void deepslateGeneratorTurnsStoneToDeepslateAndOresToTheirDeepslateOres() {
 		// stone with a layer of iron ore at y 5 and one of the mod's copper ore at y 6

@@ -133,9 +133,8 @@ public class CopperoreveinslargeStructure extends MinecraftConceptVicaleModEleme
 							}
 							for (int l2 = c4; l2 < c2; l2++) {
 								for (int f1 = 1; f1 < c2; f1++) {
-									// c1 is at least 3 and c3 at most 2, so this loop never runs
-									// and the second block region places nothing.
-									for (int p1 = c1; p1 < c3; p1++) {
+									// c3 (1 or 2) is below c1 (3 to 10), so the region runs up from c3.
+									for (int p1 = c3; p1 < c1; p1++) {
 										double i = Math.random();
 										if (!(world.func_180495_p(new BlockPos(x + l2, y + p1, z + f1)).func_185904_a() == Material.field_151586_h)
 												&& !world.func_175623_d(new BlockPos(x + l2, y + p1, z + f1))

@@ -132,9 +132,8 @@ public class IronoreveinslargeStructure extends MinecraftConceptVicaleModElement
 						// inner core: dense fill with a higher ore ratio
 						for (int ix = InnerXMin; ix < InnerSize; ix++) {
 							for (int iz = 1; iz < InnerSize; iz++) {
-								// InnerYMin is 3 to 10 while InnerYMax is 1 or 2, so this loop
-								// body never runs and the core places no blocks.
-								for (int iy = InnerYMin; iy < InnerYMax; iy++) {
+								// InnerYMax (1 or 2) is below InnerYMin (3 to 10), so the core runs up from it.
+								for (int iy = InnerYMax; iy < InnerYMin; iy++) {
 									double noise = (Math.random());
 									if ((!(world.func_180495_p(new BlockPos(x + ix, y + iy, z + iz)).func_185904_a() == Material.field_151586_h)
 											&& (!(world.func_175623_d(new BlockPos(x + ix, y + iy, z + iz)))
