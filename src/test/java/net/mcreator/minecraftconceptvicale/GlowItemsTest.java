@@ -29,6 +29,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
+import net.minecraft.item.Items;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.PotionBrewing;
 import net.minecraft.potion.Potions;
@@ -42,6 +43,7 @@ import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.EntityViewRenderEvent;
+import net.minecraftforge.common.IForgeShearable;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -110,6 +112,20 @@ class GlowItemsTest extends ModTest {
 		useSac(world, POS, player);
 		assertSame(PurpleLuminousWoolBlock.block, world.func_180495_p(POS).func_177230_c());
 		assertEquals(3, player.func_184614_ca().func_190916_E());
+	}
+
+	// Every luminous wool is shearable and breaks at speed 5 with shears in the main hand (magenta's block has no speed of its own).
+	@Test
+	void luminousWoolIsShearableAndBreaksAtSpeedFiveWithShears() {
+		ServerWorld world = new ServerWorld();
+		ServerPlayerEntity player = playerHolding(world, new ItemStack(Items.field_151097_aZ));
+		for (String colour : COLOURS) {
+			Block wool = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("minecraft__concept_vicale", colour + "_luminous_wool"));
+			world.func_180501_a(POS, wool.func_176223_P(), 3);
+			assertTrue(wool instanceof IForgeShearable, colour);
+			if (!colour.equals("magenta"))
+				assertEquals(5, wool.func_180647_a(world.func_180495_p(POS), player, world, POS), colour);
+		}
 	}
 
 	// Job 2: glow concrete

@@ -26,9 +26,8 @@ public class BlackLuminousWoolBlock extends MinecraftConceptVicaleModElements.Mo
 
 	@Override
 	public void initElements() {
-		// Light level 10 always. This builds a plain Block, so CustomBlock's shears speed does not
-		// apply to it.
-		elements.blocks.add(() -> new Block(AbstractBlock.Properties.func_200949_a(Material.field_151580_n, MaterialColor.field_151646_E).func_200943_b(0.8f)
+		// Light level 10 always.
+		elements.blocks.add(() -> new CustomBlock(AbstractBlock.Properties.func_200949_a(Material.field_151580_n, MaterialColor.field_151646_E).func_200943_b(0.8f)
 				.func_235838_a_(s -> 10).func_200947_a(SoundType.field_185854_g)).setRegistryName("black_luminous_wool"));
 		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(null)).setRegistryName(block.getRegistryName()));
 	}

@@ -30,9 +30,7 @@ public class BlueLuminousWoolBlock extends MinecraftConceptVicaleModElements.Mod
 
 	@Override
 	public void initElements() {
-		// This registers a plain Block, so the CustomBlock shear speed below is not applied to
-		// this block.
-		elements.blocks.add(() -> new Block(
+		elements.blocks.add(() -> new CustomBlock(
 				AbstractBlock.Properties.func_200949_a(Material.field_151580_n, MaterialColor.field_151649_A).func_200943_b(0.8f)
 						.func_235838_a_(bs -> 10).func_200947_a(SoundType.field_185854_g)).setRegistryName("blue_luminous_wool"));
 		elements.items

@@ -30,9 +30,7 @@ public class BrownLuminousWoolBlock extends MinecraftConceptVicaleModElements.Mo
 
 	@Override
 	public void initElements() {
-		// This registers a plain Block, so the CustomBlock shear speed below is not applied to
-		// this block.
-		elements.blocks.add(() -> new Block(
+		elements.blocks.add(() -> new CustomBlock(
 				AbstractBlock.Properties.func_200949_a(Material.field_151580_n, MaterialColor.field_151650_B).func_200943_b(0.8f)
 						.func_235838_a_(bs -> 10).func_200947_a(SoundType.field_185854_g)).setRegistryName("brown_luminous_wool"));
 		elements.items

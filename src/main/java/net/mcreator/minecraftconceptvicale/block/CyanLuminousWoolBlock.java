@@ -30,9 +30,7 @@ public class CyanLuminousWoolBlock extends MinecraftConceptVicaleModElements.Mod
 
 	@Override
 	public void initElements() {
-		// A plain Block is registered here, not CustomBlock, so the shears speed-up below does not
-		// apply to this wool.
-		elements.blocks.add((Supplier<Block>) () -> new Block(
+		elements.blocks.add((Supplier<Block>) () -> new CustomBlock(
 				AbstractBlock.Properties.func_200949_a(Material.field_151580_n, MaterialColor.field_151679_y).func_200943_b(0.8f)
 						.func_235838_a_(s -> 10).func_200947_a(SoundType.field_185854_g))
 				.setRegistryName("cyan_luminous_wool"));

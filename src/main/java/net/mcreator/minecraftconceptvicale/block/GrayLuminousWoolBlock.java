@@ -30,10 +30,8 @@ public class GrayLuminousWoolBlock extends MinecraftConceptVicaleModElements.Mod
 
 	@Override
 	public void initElements() {
-		// Registered as a plain Block with light 10 and hardness 0.8, not as the CustomBlock
-		// below.
 		elements.blocks
-				.add(() -> new Block(AbstractBlock.Properties.func_200949_a(Material.field_151580_n, MaterialColor.field_151670_w).func_200943_b(0.8f).func_235838_a_(s -> 10)
+				.add(() -> new CustomBlock(AbstractBlock.Properties.func_200949_a(Material.field_151580_n, MaterialColor.field_151670_w).func_200943_b(0.8f).func_235838_a_(s -> 10)
 						.func_200947_a(SoundType.field_185854_g)).setRegistryName("gray_luminous_wool"));
 		elements.items
 				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(null)).setRegistryName(block.getRegistryName()));

@@ -32,9 +32,7 @@ public class GreenLuminousWoolBlock extends MinecraftConceptVicaleModElements.Mo
 
 	@Override
 	public void initElements() {
-		// Registration builds a plain Block, not CustomBlock below, so the shears override is not
-		// applied to this block.
-		elements.blocks.add(() -> new Block(AbstractBlock.Properties.func_200949_a(Material.field_151580_n, MaterialColor.field_151651_C).func_200943_b(0.8F)
+		elements.blocks.add(() -> new CustomBlock(AbstractBlock.Properties.func_200949_a(Material.field_151580_n, MaterialColor.field_151651_C).func_200943_b(0.8F)
 				.func_235838_a_(state -> 10).func_200947_a(SoundType.field_185854_g)).setRegistryName("green_luminous_wool"));
 		// The item is given a null group, so it is not placed in any creative tab.
 		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(null)).setRegistryName(block.getRegistryName()));

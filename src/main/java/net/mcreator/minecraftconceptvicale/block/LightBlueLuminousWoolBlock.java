@@ -31,7 +31,7 @@ public class LightBlueLuminousWoolBlock extends MinecraftConceptVicaleModElement
 	public void initElements() {
 		// The registry name must match the ObjectHolder string above for the holder and item to
 		// resolve.
-		elements.blocks.add(() -> new Block(AbstractBlock.Properties.func_200949_a(Material.field_151580_n, MaterialColor.field_151674_s).func_200943_b(0.8f)
+		elements.blocks.add(() -> new CustomBlock(AbstractBlock.Properties.func_200949_a(Material.field_151580_n, MaterialColor.field_151674_s).func_200943_b(0.8f)
 				.func_235838_a_(s -> 10).func_200947_a(SoundType.field_185854_g)).setRegistryName("light_blue_luminous_wool"));
 		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(null)).setRegistryName(block.getRegistryName()));
 	}

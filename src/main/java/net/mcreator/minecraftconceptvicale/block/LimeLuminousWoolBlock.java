@@ -26,9 +26,7 @@ public class LimeLuminousWoolBlock extends MinecraftConceptVicaleModElements.Mod
 
 	@Override
 	public void initElements() {
-		// A plain Block gets registered here, so the shear-speed override in CustomBlock never
-		// applies to this wool.
-		elements.blocks.add(() -> new Block(AbstractBlock.Properties.func_200949_a(Material.field_151580_n, MaterialColor.field_151672_u)
+		elements.blocks.add(() -> new CustomBlock(AbstractBlock.Properties.func_200949_a(Material.field_151580_n, MaterialColor.field_151672_u)
 				.func_200943_b(0.8f).func_235838_a_(s -> 10).func_200947_a(SoundType.field_185854_g)).setRegistryName("lime_luminous_wool"));
 		// Passing null as the group keeps the item out of every creative tab.
 		elements.items.add(

@@ -25,9 +25,7 @@ public class MagentaLuminousWoolBlock extends MinecraftConceptVicaleModElements.
 
 	@Override
 	public void initElements() {
-		// Builds a plain Block, so the CustomBlock below is never instantiated and its shearable
-		// marker has no effect here.
-		elements.blocks.add(() -> new Block(AbstractBlock.Properties.func_200949_a(Material.field_151580_n, MaterialColor.field_151675_r).func_200943_b(0.8f)
+		elements.blocks.add(() -> new CustomBlock(AbstractBlock.Properties.func_200949_a(Material.field_151580_n, MaterialColor.field_151675_r).func_200943_b(0.8f)
 				.func_235838_a_(s -> 10).func_200947_a(SoundType.field_185854_g)).setRegistryName("magenta_luminous_wool"));
 		// The item has no creative tab, since the group argument is null.
 		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(null)).setRegistryName(block.getRegistryName()));

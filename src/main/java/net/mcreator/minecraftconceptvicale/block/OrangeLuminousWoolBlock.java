@@ -29,8 +29,7 @@ public class OrangeLuminousWoolBlock extends MinecraftConceptVicaleModElements.M
 
 	@Override
 	public void initElements() {
-		// Registers a plain Block, so CustomBlock's shears speed-up is not used by this block.
-		elements.blocks.add(() -> new Block(AbstractBlock.Properties.func_200949_a(Material.field_151580_n, MaterialColor.field_151676_q).func_200943_b(0.8f)
+		elements.blocks.add(() -> new CustomBlock(AbstractBlock.Properties.func_200949_a(Material.field_151580_n, MaterialColor.field_151676_q).func_200943_b(0.8f)
 				.func_235838_a_(s -> 10).func_200947_a(SoundType.field_185854_g)).setRegistryName("orange_luminous_wool"));
 		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(null)).setRegistryName(block.getRegistryName()));
 	}

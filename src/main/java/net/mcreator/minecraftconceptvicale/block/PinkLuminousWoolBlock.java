@@ -30,15 +30,12 @@ public class PinkLuminousWoolBlock extends MinecraftConceptVicaleModElements.Mod
 
 	@Override
 	public void initElements() {
-		// This builds a plain Block, not CustomBlock, so the shears speed-up below does not apply
-		// to the registered block.
-		elements.blocks.add(() -> new Block(AbstractBlock.Properties.func_200949_a(Material.field_151580_n, MaterialColor.field_151671_v)
+		elements.blocks.add(() -> new CustomBlock(AbstractBlock.Properties.func_200949_a(Material.field_151580_n, MaterialColor.field_151671_v)
 				.func_200943_b(0.8f).func_235838_a_(s -> 10).func_200947_a(SoundType.field_185854_g)).setRegistryName("pink_luminous_wool"));
 		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(null)).setRegistryName(block.getRegistryName()));
 	}
 	/**
-	 * Shearable wool variant that breaks fast under shears; it takes effect only if a block is
-	 * built from this class.
+	 * Shearable wool variant that breaks fast under shears.
 	 */
 	public static class CustomBlock extends Block implements IForgeShearable {
 		public CustomBlock(AbstractBlock.Properties properties) {

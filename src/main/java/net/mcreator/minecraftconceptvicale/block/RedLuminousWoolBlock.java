@@ -33,9 +33,7 @@ public class RedLuminousWoolBlock extends MinecraftConceptVicaleModElements.ModE
 
 	@Override
 	public void initElements() {
-		// A plain Block is registered here, so the shearing speed in CustomBlock does not apply to
-		// this block.
-		elements.blocks.add(() -> new Block(
+		elements.blocks.add(() -> new CustomBlock(
 
 				AbstractBlock.Properties.func_200949_a(Material.field_151580_n, MaterialColor.field_151645_D).func_200943_b(0.8f).func_235838_a_(s -> 10)
 						.func_200947_a(SoundType.field_185854_g)).setRegistryName("red_luminous_wool"));

@@ -32,7 +32,7 @@ public class WhiteLuminousWoolBlock extends MinecraftConceptVicaleModElements.Mo
 	@Override
 	public void initElements() {
 		elements.blocks
-				.add(() -> new Block(AbstractBlock.Properties.func_200949_a(Material.field_151580_n, MaterialColor.field_151666_j)
+				.add(() -> new CustomBlock(AbstractBlock.Properties.func_200949_a(Material.field_151580_n, MaterialColor.field_151666_j)
 						.func_200943_b(0.8f).func_235838_a_(s -> 10).func_200947_a(SoundType.field_185854_g)).setRegistryName("white_luminous_wool"));
 		// The item's group is set to null, so it is not listed in any creative tab.
 		elements.items
@@ -40,8 +40,7 @@ public class WhiteLuminousWoolBlock extends MinecraftConceptVicaleModElements.Mo
 	}
 
 	/**
-	 * This shears-aware subclass is never built by initElements, which constructs a plain Block,
-	 * so its override has no effect on the registered block.
+	 * The shears-aware block that initElements registers.
 	 */
 	public static class CustomBlock extends Block implements IForgeShearable {
 		public CustomBlock(AbstractBlock.Properties properties) {
