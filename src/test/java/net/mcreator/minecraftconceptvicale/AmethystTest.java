@@ -21,12 +21,15 @@ import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
 import net.minecraft.item.Items;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -41,6 +44,11 @@ class AmethystTest extends ModTest {
 
 	private static List<Entity> entitiesAround(ServerWorld world, BlockPos pos) {
 		return world.func_175647_a(Entity.class, new AxisAlignedBB(pos.func_177958_n() - 4, pos.func_177956_o() - 4, pos.func_177952_p() - 4, pos.func_177958_n() + 5, pos.func_177956_o() + 5, pos.func_177952_p() + 5), null);
+	}
+
+	private static void useHeldItem(ServerPlayerEntity player, BlockPos clicked, Direction face) {
+		player.func_184614_ca().func_77973_b().func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockRayTraceResult(
+				new Vector3d(clicked.func_177958_n() + 0.5, clicked.func_177956_o() + 0.5, clicked.func_177952_p() + 0.5), face, clicked, false)));
 	}
 
 	// Job 1: an entity inside a block of amethyst or a bud runs the contact procedure, which chimes.
@@ -88,6 +96,20 @@ class AmethystTest extends ModTest {
 		budding.func_177230_c().func_225542_b_(budding, world, POS, RANDOM);
 		assertSame(stone, world.func_180495_p(POS.func_177984_a()));
 		assertSame(AmethystbudsmallBlock.block, world.func_180495_p(POS.func_177977_b()).func_177230_c());
+	}
+
+	// A bud's item places it on a stone face, facing away, and is refused on the side of another bud.
+	@Test
+	void aBudIsPlacedOnASolidFaceButNotOnTheSideOfAnotherBud() {
+		ServerWorld world = new ServerWorld();
+		world.func_180501_a(POS, Blocks.field_150348_b.func_176223_P(), 3);
+		ServerPlayerEntity player = playerHolding(world, new ItemStack(AmethystbudsmallBlock.block, 2));
+		BlockPos top = POS.func_177984_a();
+		useHeldItem(player, POS, Direction.UP);
+		useHeldItem(player, top, Direction.NORTH);
+		assertEquals(Direction.UP, world.func_180495_p(top).func_177229_b(AbstractBudAmethystBlock.FACING));
+		assertTrue(world.func_180495_p(top.func_177972_a(Direction.NORTH)).func_196958_f());
+		assertEquals(1, player.func_184614_ca().func_190916_E());
 	}
 
 	// Job 3: glow amethyst with water on all six sides becomes broken and waterlogged on its tick.

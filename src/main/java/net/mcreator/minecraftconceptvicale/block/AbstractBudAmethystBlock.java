@@ -96,7 +96,8 @@ public class AbstractBudAmethystBlock extends DirectionalBlock implements IWater
         }
 			
 	}
-	public boolean canSurvive(BlockState pState, IWorldReader pLevel, BlockPos pPos) {
+	@Override
+	public boolean func_196260_a(BlockState pState, IWorldReader pLevel, BlockPos pPos) {
 		Direction direction = pState.func_177229_b(FACING);
 		// Support is the block behind the bud; its face toward the bud must be sturdy.
 		BlockPos blockpos = pPos.func_177972_a(direction.func_176734_d());
@@ -147,7 +148,7 @@ public class AbstractBudAmethystBlock extends DirectionalBlock implements IWater
 		    }
 		    // Only a change on the supporting side can remove the bud, and it turns into air when
 		    // that support is gone.
-		    return facing == stateIn.func_177229_b(FACING).func_176734_d() && !this.canSurvive(stateIn, worldIn, currentPos) ? Blocks.field_150350_a.func_176223_P() : super.func_196271_a(stateIn, facing, facingState, worldIn, currentPos, facingPos);
+		    return facing == stateIn.func_177229_b(FACING).func_176734_d() && !this.func_196260_a(stateIn, worldIn, currentPos) ? Blocks.field_150350_a.func_176223_P() : super.func_196271_a(stateIn, facing, facingState, worldIn, currentPos, facingPos);
 		 }
 		   
 	
