@@ -2,7 +2,9 @@ package net.mcreator.minecraftconceptvicale;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 
 import org.junit.jupiter.api.Test;
@@ -30,6 +32,7 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.Explosion;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -209,6 +212,21 @@ class AmethystTest extends ModTest {
 				if (s.func_77973_b() == Items.field_234759_km_) netherite += s.func_190916_E();
 			}
 		assertArrayEquals(new int[] { 1, 1, 3, 0 }, new int[] { shards, iron, diamonds, netherite });
+	}
+
+	// Exploded, it drops by the level it had before the blast cleared it (level 5: a shard, an ingot and 2 diamonds).
+	@Test
+	void explodedGlowAmethystDropsByItsLevel() {
+		ServerWorld world = new ServerWorld();
+		BlockState level5 = GlowAmethystBlock.block.func_176223_P().func_206870_a(GlowAmethystBlock.CustomBlock.RANGE, 5);
+		world.func_180501_a(POS, level5, 3);
+		level5.func_177230_c().onBlockExploded(level5, world, POS, new Explosion());
+		assertTrue(world.func_180495_p(POS).func_196958_f());
+		Map<Item, Integer> drops = new HashMap<>();
+		for (Entity e : entitiesAround(world, POS))
+			if (e instanceof ItemEntity)
+				drops.merge(((ItemEntity) e).func_92059_d().func_77973_b(), ((ItemEntity) e).func_92059_d().func_190916_E(), Integer::sum);
+		assertEquals(Map.of(Items.field_179562_cC, 1, Items.field_151042_j, 1, Items.field_151045_i, 2), drops);
 	}
 
 	// Job 4: the broken entity gives its loot on right-click and is gone.

@@ -345,13 +345,11 @@ public class GlowAmethystBlock extends MinecraftConceptVicaleModElements.ModElem
 		}
 
 		@Override
-		public void func_180652_a(World world, BlockPos pos, Explosion e) {
-			super.func_180652_a(world, pos, e);
+		public void onBlockExploded(BlockState blockstate, World world, BlockPos pos, Explosion e) {
+			super.onBlockExploded(blockstate, world, pos, e);
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
-			// The state is read from the world after the explosion handling has run.
-			BlockState blockstate = world.func_180495_p(pos);
 			glowAmethystDestroyed(world, pos, blockstate);
 		}
 

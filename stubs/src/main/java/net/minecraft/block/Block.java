@@ -161,6 +161,12 @@ public class Block extends AbstractBlock implements IItemProvider {
 		return 0;
 	}
 
+	// Forge's order: the block is cleared first, then onExplosionDestroy runs.
+	public void onBlockExploded(BlockState state, World world, BlockPos pos, Explosion explosion) {
+		world.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
+		func_180652_a(world, pos, explosion);
+	}
+
 	public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
 		return new ItemStack(this);
 	}
