@@ -160,6 +160,23 @@ class SculkTest extends ModTest {
 		}
 	}
 
+	// a sneaking mob walking on stone makes no vibration; a sprinting one does, even standing still
+	@Test
+	void aSneakingMobLeavesASensorIdleButASprintingOneLightsIt() {
+		for (boolean sneaking : new boolean[] { true, false }) {
+			ServerWorld world = new ServerWorld();
+			sensor(world, POS);
+			world.func_180501_a(new BlockPos(2, 63, 0), Blocks.field_150348_b.func_176223_P(), 3);
+			ZombieEntity zombie = zombie(world, 2.5, 64, 0.5);
+			if (sneaking)
+				zombie.func_213293_j(0.1, 0, 0);
+			zombie.sneaking = sneaking;
+			zombie.sprinting = !sneaking;
+			SculksensorBlock.block.func_225534_a_(world.func_180495_p(POS), world, POS, new Random(1));
+			assertEquals(!sneaking, lit(world, POS), sneaking ? "sneaking" : "sprinting");
+		}
+	}
+
 	// Job 2: sculk spreading
 	@Test
 	void aDyingZombieNearACatalystChargesTheSculkUnderIt() {
