@@ -14,6 +14,8 @@ import net.mcreator.minecraftconceptvicale.world.DoFreezeDamageGameRule;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntitySize;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MoverType;
 import net.minecraft.entity.monster.SkeletonEntity;
@@ -195,6 +197,19 @@ class PowderSnowTest extends ModTest {
 		for (int i = 0; i < 45 && player.func_110143_aJ() == 20; i++)
 			ThicksnowyPotion.potion.func_76394_a(player, 0);
 		assertEquals(19, player.func_110143_aJ(), 1e-6);
+	}
+
+	// Job 3: a fire mob (fired_entities) takes 3 a hit.
+	@Test
+	void freezingHurtsABlazeThreeAHit() {
+		ServerWorld world = new ServerWorld();
+		world.func_82736_K().func_223585_a(DoFreezeDamageGameRule.gamerule).func_223553_a("true");
+		EntityType<ZombieEntity> blaze = new EntityType<>(ZombieEntity::new, EntityClassification.MONSTER, EntitySize.func_220314_b(0.6F, 1.8F), true, "blaze");
+		blaze.setRegistryName("minecraft:blaze");
+		ZombieEntity mob = blaze.func_200721_a(world);
+		for (int i = 0; i < 45 && mob.func_110143_aJ() == mob.func_110138_aP(); i++)
+			ThicksnowyPotion.potion.func_76394_a(mob, 0);
+		assertEquals(3, mob.func_110138_aP() - mob.func_110143_aJ(), 1e-6);
 	}
 
 	// Job 3: the effect puts out fire.

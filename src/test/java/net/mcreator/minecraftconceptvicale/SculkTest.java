@@ -272,6 +272,17 @@ class SculkTest extends ModTest {
 		assertEquals(1, entities(world, WardenEntity.CustomEntity.class).size());
 	}
 
+	@Test
+	void twoShriekersBrokenInTurnWithAPlainHoeEachSummonAWarden() {
+		for (int i = 0; i < 2; i++) {
+			ServerWorld world = new ServerWorld();
+			floor(world, 63);
+			BlockState shrieker = SculkShriekerBlock.block.func_176223_P();
+			shrieker.func_177230_c().func_220062_a(shrieker, world, POS, new ItemStack(net.minecraft.item.Items.field_151019_K));
+			assertEquals(1, entities(world, WardenEntity.CustomEntity.class).size(), "shrieker " + (i + 1));
+		}
+	}
+
 	// Job 4: experience
 	@Test
 	void sculkBlocksAndSensorsDropExperienceUnlessSilkTouched() {

@@ -275,6 +275,18 @@ class SnowCreaturesTest extends ModTest {
 	}
 
 	@Test
+	void aBareHeadedFreezedZombieUnderTheOpenSkyBurnsByDayButNotAtNight() {
+		ServerWorld world = new ServerWorld();
+		FreezedZombieEntity.CustomEntity zombie = zombie(world);
+		zombie.func_70636_d();
+		assertTrue(zombie.func_70027_ad());
+		zombie.func_70066_B();
+		world.func_241114_a_(13000);
+		zombie.func_70636_d();
+		assertFalse(zombie.func_70027_ad());
+	}
+
+	@Test
 	void theFreezedZombieSpawnsArmedInSnowyBiomes() {
 		assertEquals(75, spawnsIn(STONE_MOUNTAINS, FreezedZombieEntity.entity).get(0).field_76292_a);
 		ServerWorld world = new ServerWorld();

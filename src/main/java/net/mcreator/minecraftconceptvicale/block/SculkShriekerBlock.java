@@ -189,6 +189,7 @@ public class SculkShriekerBlock extends MinecraftConceptVicaleModElements.ModEle
 						((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft__concept_vicale:sculk_shrieker_scream")),
 								SoundCategory.HOSTILE, (float) 3, (float) 1, false);
 					}
+					generated = false;
 					// pick random columns until one has solid ground with enough free space above for the warden
 					while (!generated) {
 						int x2 = random.nextInt(16) - 8;

@@ -900,7 +900,7 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 
 		protected boolean shouldBurnInDay() {
 			ItemStack itemstack = this.func_184582_a(EquipmentSlotType.HEAD);
-			if (itemstack.func_77973_b() == null
+			if (itemstack.func_190926_b()
 					&& (this.getFreezedType() == FreezedZombieEntity.CustomEntity.ZombieType.NORMAL)) {
 				return true;
 

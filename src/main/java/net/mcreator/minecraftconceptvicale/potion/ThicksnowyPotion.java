@@ -86,7 +86,8 @@ public class ThicksnowyPotion extends MinecraftConceptVicaleModElements.ModEleme
 			int freezeDelay = 40;
 			// Entities outside the freezed_entities tag take 1 damage. Entities in fired_entities
 			// take 3 instead. Damage happens only while the DoFreezeDamage game rule is on.
-			if (!EntityTypeTags.func_219762_a().func_241834_b(new ResourceLocation("forge:freezed_entities".toLowerCase(Locale.ENGLISH))).func_230235_a_(entity.func_200600_R())) {
+			if (!EntityTypeTags.func_219762_a().func_241834_b(new ResourceLocation("forge:freezed_entities".toLowerCase(Locale.ENGLISH))).func_230235_a_(entity.func_200600_R())
+					&& !EntityTypeTags.func_219762_a().func_241834_b(new ResourceLocation("forge:fired_entities".toLowerCase(Locale.ENGLISH))).func_230235_a_(entity.func_200600_R())) {
 				if (world.func_72912_H().func_82574_x().func_223586_b(DoFreezeDamageGameRule.gamerule)) {
 					// The counter resets to 40 when it fires and then counts down one per tick, so
 					// a hit lands about every 41 ticks.

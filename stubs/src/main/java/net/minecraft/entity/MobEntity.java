@@ -18,6 +18,7 @@ import net.minecraft.pathfinding.PathNavigator;
 import net.minecraft.pathfinding.PathNodeType;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.DifficultyInstance;
@@ -165,8 +166,9 @@ public abstract class MobEntity extends LivingEntity {
 		return true;
 	}
 
+	/** In daylight: it is day and the sky is open above the mob's eyes. */
 	protected boolean func_204609_dp() {
-		return false;
+		return field_70170_p.func_72935_r() && field_70170_p.func_175710_j(new BlockPos(func_226277_ct_(), func_226280_cw_(), func_226281_cx_()));
 	}
 
 	public int func_70627_aG() {

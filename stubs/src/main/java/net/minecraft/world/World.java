@@ -60,6 +60,8 @@ public abstract class World implements IWorld {
 		}
 	};
 	private boolean raining, thundering;
+	/** The time of day, which the host's /time set sets (ServerWorld.func_241114_a_); it starts at 0, sunrise. */
+	protected long dayTime;
 	private int top;
 	/** Each sound played in this world, in order (a test reads it; the host plays them). */
 	public final List<SoundEvent> playedSounds = new ArrayList<>();
@@ -260,6 +262,11 @@ public abstract class World implements IWorld {
 	public void func_241113_a_(int clearTime, int rainTime, boolean raining, boolean thundering) {
 		this.raining = raining;
 		this.thundering = thundering;
+	}
+
+	/** The host's isDaytime: day while the time of day is below 12000 of its 24000. */
+	public boolean func_72935_r() {
+		return Math.floorMod(dayTime, 24000L) < 12000;
 	}
 
 	public boolean func_72911_I() {

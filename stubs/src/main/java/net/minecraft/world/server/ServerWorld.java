@@ -31,6 +31,11 @@ public class ServerWorld extends World implements ISeedReader {
 		return this;
 	}
 
+	/** The host's setDayTime, which its /time set calls. */
+	public void func_241114_a_(long time) {
+		this.dayTime = time;
+	}
+
 	public TemplateManager func_184163_y() {
 		return templates;
 	}
