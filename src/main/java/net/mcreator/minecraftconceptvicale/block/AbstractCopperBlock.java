@@ -38,8 +38,6 @@ import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.ObjectHolder;
@@ -92,7 +90,6 @@ public class AbstractCopperBlock extends MinecraftConceptVicaleModElements.ModEl
 		}
 
 		@Override
-		@OnlyIn(Dist.CLIENT)
 		public void spawnWaxParticles(World world, BlockPos pos, Random random) {
 			// Particles sit just outside the faces, 0.1 to 0.2 past the block edge. The random
 			// term adds a step of 0.1; for example nextInt(6) * 0.1 gives 0.0 to 0.5.
@@ -118,7 +115,6 @@ public class AbstractCopperBlock extends MinecraftConceptVicaleModElements.ModEl
 		}
 
 		@Override
-		@OnlyIn(Dist.CLIENT)
 		public void spawnDeoxidizingParticles(World world, BlockPos pos, Random random) {
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
@@ -152,7 +148,6 @@ public class AbstractCopperBlock extends MinecraftConceptVicaleModElements.ModEl
 		}
 
 		@Override
-		@OnlyIn(Dist.CLIENT)
 		public void spawnDesWaxParticles(World world, BlockPos pos, Random random) {
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
