@@ -81,12 +81,13 @@ public class AzaleasaplingcleanBlock extends MinecraftConceptVicaleModElements.M
 			int y = blockpos.func_177956_o();
 			int z = blockpos.func_177952_p();
 			// Using the item on the matching pot consumes one item and swaps the pot for the
-			// potted variant. It still returns the result of the default behavior.
+			// potted variant, and the use then counts as handled.
 			if (blockstate.func_203425_a(Blocks.field_150457_bL)) {
 				stack.func_190918_g(1);
 				// The fresh BlockPos copies blockpos, so the potted block replaces the clicked pot
 				// in place.
 				world.func_180501_a(new BlockPos(x, y, z), PottedazaleacleanBlock.block.func_176223_P(), 3);
+				return ActionResultType.SUCCESS;
 			}
 			return retval;
 		}
