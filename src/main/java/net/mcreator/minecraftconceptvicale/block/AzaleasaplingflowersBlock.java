@@ -222,6 +222,17 @@ public class AzaleasaplingflowersBlock extends MinecraftConceptVicaleModElements
 				azaleaFlowerGrow(worldIn, pos, state, rand);
 		}
 
+		private static boolean canGrowInto(ServerWorld world, int x, int y, int z) {
+			int[][] spots = {{0, 1, 0}, {0, 2, 0}, {0, 3, 0}, {0, 4, 0}, {1, 4, 0}, {-1, 4, 0}, {1, 3, 0}, {2, 3, 0}, {-1, 3, 0}, {1, 2, 0},
+					{2, 2, 0}, {-1, 2, 0}, {1, 1, 0}, {0, 2, 1}, {-1, 2, 1}, {0, 3, 1}, {-1, 3, 1}, {-1, 3, -1}, {1, 3, -1}, {1, 2, -1},
+					{-1, 2, -1}, {0, 2, -1}, {0, 3, -1}};
+			for (int[] s : spots) {
+				if (!world.func_180495_p(new BlockPos(x + s[0], y + s[1], z + s[2])).func_185904_a().func_76222_j())
+					return false;
+			}
+			return true;
+		}
+
 		// Turns the sapling into a small azalea tree when the ground below and the space above allow it
 		public void azaleaFlowerGrow(ServerWorld world, BlockPos pos, BlockState blockstate, Random rand) {
 			// One roll serves every "randomizer" branch, which ties the leaf choices together. For
@@ -232,14 +243,11 @@ public class AzaleasaplingflowersBlock extends MinecraftConceptVicaleModElements
 			double x = pos.func_177958_n();
 			double y = pos.func_177956_o();
 			double z = pos.func_177952_p();
-			// Only four of the spots the tree writes to are checked for air. The rest are
-			// overwritten whatever they hold.
+			// Every spot the tree writes to above the ground must hold air or another replaceable
+			// block.
 			if (((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_185904_a() == Material.field_151578_c
 					|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_185904_a() == Material.field_151577_b)
-					&& ((world.func_180495_p(new BlockPos((int) x, (int) (y + 4), (int) z))).func_185904_a() == Material.field_151579_a)
-					&& ((world.func_180495_p(new BlockPos((int) (x + 2), (int) (y + 4), (int) z))).func_185904_a() == Material.field_151579_a)
-					&& ((world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + 4), (int) z))).func_185904_a() == Material.field_151579_a)
-					&& ((world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + 4), (int) (z + 1)))).func_185904_a() == Material.field_151579_a)) {
+					&& canGrowInto(world, (int) x, (int) y, (int) z)) {
 				{
 					// The block below is replaced first, so the root block sits under the trunk.
 					BlockPos _bp = new BlockPos((int) x, (int) (y - 1), (int) z);
