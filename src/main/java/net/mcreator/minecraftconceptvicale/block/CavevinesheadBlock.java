@@ -122,10 +122,11 @@ public class CavevinesheadBlock extends MinecraftConceptVicaleModElements.ModEle
 			}
 			// This runs only when the block below the clicked position is a fluid block or air. It
 			// places the roots block there.
-			if ((((world.func_180495_p(new BlockPos(x, (y - 1), z))
+			boolean belowOpen = (((world.func_180495_p(new BlockPos(x, (y - 1), z))
 					.func_177230_c() instanceof FlowingFluidBlock)
 					|| (world.func_180495_p(new BlockPos(x, (y - 1), z))
-							.func_185904_a() == Material.field_151579_a)))) {
+							.func_185904_a() == Material.field_151579_a)));
+			if (belowOpen) {
 				{
 					BlockPos _bp = new BlockPos(x, (y - 1), z);
 					BlockState _bs = CavevinesrootsBlock.block.func_176223_P();
@@ -143,13 +144,10 @@ public class CavevinesheadBlock extends MinecraftConceptVicaleModElements.ModEle
 							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 				}
 			}
-			// This check runs after the previous step has already changed the block below, so it
-			// reads that new state. If the clicked block is roots or a head, it becomes body vine
+			// This check uses the state of the block below from before the previous step changed
+			// it. If the clicked block is roots or a head, it becomes body vine
 			// and a fresh unlit head goes below it.
-			if ((((world.func_180495_p(new BlockPos(x, (y - 1), z))
-					.func_177230_c() instanceof FlowingFluidBlock)
-					|| (world.func_180495_p(new BlockPos(x, (y - 1), z))
-							.func_185904_a() == Material.field_151579_a)))) {
+			if (belowOpen) {
 				if (((world.func_180495_p(new BlockPos(x, (y), z)).func_177230_c() == CavevinesrootsBlock.block
 						.func_176223_P().func_177230_c()))) {
 					{
@@ -222,15 +220,15 @@ public class CavevinesheadBlock extends MinecraftConceptVicaleModElements.ModEle
 					}
 				}
 			}
-			// One item is taken from the main hand for any non-creative player. This happens
-			// whether or not anything was placed above.
-			if (!(entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71075_bZ.field_75098_d : false)
+			// One item is taken from the hand in use for any non-creative player. This happens
+			// only when this method changed blocks.
+			if ((belowOpen || state.func_203425_a(block))
+					&& !(entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71075_bZ.field_75098_d : false)
 					&& entity instanceof PlayerEntity) {
-				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_190918_g(1);
+				itemstack.func_190918_g(1);
 			}
-			// The result from super is returned even when this method changed blocks.
-			return retval;
+			// SUCCESS is returned when this method changed blocks, otherwise the result from super.
+			return (belowOpen || state.func_203425_a(block)) ? ActionResultType.SUCCESS : retval;
 		}
 	}
 
