@@ -428,6 +428,8 @@ public class DripleaftopBlock extends MinecraftConceptVicaleModElements.ModEleme
 
 		// tilts the leaf step by step while something stands on it
 		public void dripleafOverweight(BlockState state, World world, BlockPos pos) {
+			if (world.field_72995_K)
+				return;
 			if (((Integer) state.func_177229_b(OVERWEIGHT)) <= 2) {
 				this.dripleafTimer++;
 				if (this.dripleafTimer >= 40 && this.dripleafTimer < 60)
