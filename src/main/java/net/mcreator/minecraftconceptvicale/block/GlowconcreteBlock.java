@@ -147,7 +147,8 @@ public class GlowconcreteBlock extends MinecraftConceptVicaleModElements.ModElem
 		@OnlyIn(Dist.CLIENT)
 		public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
 			if (stateIn.func_177229_b(LIT)) {
-					spawnParticles(worldIn, pos);
+					worldIn.func_195594_a(GlowsquidparticlesParticle.particle, (double) pos.func_177958_n() + 0.5, (double) pos.func_177956_o() + 0.8,
+							(double) pos.func_177952_p() + 0.5, 0.0, 0.0, 0.0);
 			}
 		}
 		
