@@ -281,6 +281,8 @@ class PlantTest extends ModTest {
 		world.func_180501_a(wall, Blocks.field_150350_a.func_176223_P(), 3);
 		assertTrue(block.func_196271_a(lichen, Direction.NORTH, Blocks.field_150350_a.func_176223_P(), world, POS, wall).func_196958_f());
 		assertFalse(block.func_196260_a(lichen, world, POS));
+		BlockState onFloor = block.func_176223_P().func_206870_a(GlowlichenBlock.CustomBlock.DOWN, true);
+		assertTrue(block.func_196271_a(onFloor, Direction.DOWN, Blocks.field_150350_a.func_176223_P(), world, POS, POS.func_177977_b()).func_196958_f());
 		world.func_180501_a(wall, Blocks.field_150348_b.func_176223_P(), 3);
 
 		ServerPlayerEntity bare = playerHolding(world, ItemStack.field_190927_a);

@@ -759,9 +759,9 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 		@Override
 		public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn, BlockPos currentPos,
 				BlockPos facingPos) {
-			// Changes below are passed to the parent without rechecking faces, so losing the floor
-			// alone does not remove the lichen here.
-			if (facing == Direction.DOWN) {
+			// Changes below are passed to the parent without rechecking faces unless the lichen has
+			// its down face set, in which case the faces are rechecked like any other change.
+			if (facing == Direction.DOWN && !(Boolean) stateIn.func_177229_b(DOWN)) {
 				return super.func_196271_a(stateIn, facing, facingState, worldIn, currentPos, facingPos);
 			} else {
 				BlockState blockstate = this.func_196545_h(stateIn, worldIn, currentPos);
