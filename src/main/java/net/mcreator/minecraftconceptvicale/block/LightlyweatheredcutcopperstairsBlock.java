@@ -99,10 +99,9 @@ public class LightlyweatheredcutcopperstairsBlock extends MinecraftConceptVicale
 			return true;
 		}
 		/**
-		 * Marked client-only, yet it is called from the use handler on both sides, so it must not
-		 * be reached on a dedicated server.
+		 * The use handler calls it on both sides, so it is not client-only: the server plays the
+		 * sound to nearby players.
 		 */
-		@OnlyIn(Dist.CLIENT)
 		@Override
 		public void spawnDeoxidizingParticles(World world, BlockPos pos, Random random) {
 			int i = (int) pos.func_177958_n();
@@ -146,7 +145,6 @@ public class LightlyweatheredcutcopperstairsBlock extends MinecraftConceptVicale
 			world.func_195594_a(DeswaxingcopperParticle.particle, i + 1.1 + random.nextInt(2) * 0.1, j + random.nextInt(4) * 0.1, k + 0.1 + random.nextInt(8) * 0.1, 0, 0, 0);
 			world.func_195594_a(DeswaxingcopperParticle.particle, i - 0.1 - random.nextInt(2) * 0.1, j + random.nextInt(4) * 0.1, k + 0.1 + random.nextInt(8) * 0.1, 0, 0, 0);
 		}
-		@OnlyIn(Dist.CLIENT)
 		@Override
 		public void spawnWaxParticles(World world, BlockPos pos, Random random) {
 			int i = (int) pos.func_177958_n();
