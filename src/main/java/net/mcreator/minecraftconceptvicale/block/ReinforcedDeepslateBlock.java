@@ -10,6 +10,7 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.material.PushReaction;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
@@ -81,6 +82,12 @@ public class ReinforcedDeepslateBlock extends MinecraftConceptVicaleModElements.
 		 */
 		public boolean canEntitySpawn(IBlockReader worldIn, BlockPos pos, EntityType<?> type) {
 			return false;
+		}
+
+		@Override
+		public boolean canCreatureSpawn(BlockState state, IBlockReader world, BlockPos pos, EntitySpawnPlacementRegistry.PlacementType type,
+				EntityType<?> entityType) {
+			return canEntitySpawn(world, pos, entityType);
 		}
 
 		@Override
