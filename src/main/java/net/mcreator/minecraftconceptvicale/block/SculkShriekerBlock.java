@@ -190,8 +190,8 @@ public class SculkShriekerBlock extends MinecraftConceptVicaleModElements.ModEle
 								SoundCategory.HOSTILE, (float) 3, (float) 1, false);
 					}
 					generated = false;
-					// pick random columns until one has solid ground with enough free space above for the warden
-					while (!generated) {
+					// pick random columns, up to one try per column in range, until one has solid ground with enough free space above for the warden
+					for (int attempt = 0; !generated && attempt < 16 * 16; attempt++) {
 						int x2 = random.nextInt(16) - 8;
 						int z2 = random.nextInt(16) - 8;
 						for (int y2 = -4; y2 < 10; y2++) {
@@ -362,8 +362,8 @@ public class SculkShriekerBlock extends MinecraftConceptVicaleModElements.ModEle
 					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft__concept_vicale:sculk_shrieker_scream")),
 							SoundCategory.HOSTILE, (float) 3, (float) 1, false);
 				}
-				// pick random columns until one has solid ground with enough free space above for the warden
-				while (!generated) {
+				// pick random columns, up to one try per column in range, until one has solid ground with enough free space above for the warden
+				for (int attempt = 0; !generated && attempt < 16 * 16; attempt++) {
 					int x2 = random.nextInt(16) - 8;
 					int z2 = random.nextInt(16) - 8;
 					for (int y2 = -4; y2 < 10; y2++) {
