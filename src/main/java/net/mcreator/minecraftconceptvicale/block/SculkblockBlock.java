@@ -187,7 +187,7 @@ public class SculkblockBlock extends MinecraftConceptVicaleModElements.ModElemen
 							if (i >= 398 && world.func_175623_d(genPos.func_177984_a())) {
 								world.func_180501_a(genPos.func_177984_a(), SculksensorBlock.block.func_176223_P(), 3);
 								world.func_180501_a(genPos, SculkblockBlock.block.func_176223_P().func_206870_a(CHARGE, ((Integer) state.func_177229_b(CHARGE)).intValue() - 1), 3);
-							} else if (i == 397 || (i == 396 && world.func_175623_d(genPos.func_177984_a()))) {
+							} else if ((i == 397 || i == 396) && world.func_175623_d(genPos.func_177984_a())) {
 								world.func_180501_a(genPos.func_177984_a(), SculkstoneBlock.block.func_176223_P(), 3);
 								world.func_180501_a(genPos, SculkblockBlock.block.func_176223_P().func_206870_a(CHARGE, ((Integer) state.func_177229_b(CHARGE)).intValue() - 1), 3);
 							} else if (i == 395 && world.func_175623_d(genPos.func_177984_a())) {
@@ -222,8 +222,8 @@ public class SculkblockBlock extends MinecraftConceptVicaleModElements.ModElemen
 						// and raises the neighbour to 9.
 						if (world.func_180495_p(genPos).func_177230_c() == SculkblockBlock.block && ((Integer) world.func_180495_p(genPos).func_177229_b(CHARGE)).intValue() < ((Integer) state.func_177229_b(CHARGE)).intValue()) {
 							// The roll is out of 400. On 398 or 399 (2 in 400) a sensor grows
-							// above the neighbour, but only if that space is air. On 397
-							// sculkstone grows above, and also on 396 if the space above is air.
+							// above the neighbour, but only if that space is air. On 396 or 397
+							// sculkstone grows above if the space above is air.
 							// On 395 a shrieker grows if the space above is air. On any other
 							// roll, or when the needed air check fails, the neighbour only takes
 							// the charge.
@@ -234,7 +234,7 @@ public class SculkblockBlock extends MinecraftConceptVicaleModElements.ModElemen
 								// and neighbours are notified.
 								world.func_180501_a(genPos.func_177984_a(), SculksensorBlock.block.func_176223_P(), 3);
 								world.func_180501_a(genPos, SculkblockBlock.block.func_176223_P().func_206870_a(CHARGE, ((Integer) state.func_177229_b(CHARGE)).intValue() - 1), 3);
-							} else if (i == 397 || (i == 396 && world.func_175623_d(genPos.func_177984_a()))) {
+							} else if ((i == 397 || i == 396) && world.func_175623_d(genPos.func_177984_a())) {
 								world.func_180501_a(genPos.func_177984_a(), SculkstoneBlock.block.func_176223_P(), 3);
 								world.func_180501_a(genPos, SculkblockBlock.block.func_176223_P().func_206870_a(CHARGE, ((Integer) state.func_177229_b(CHARGE)).intValue() - 1), 3);
 							} else if (i == 395 && world.func_175623_d(genPos.func_177984_a())) {
@@ -272,7 +272,7 @@ public class SculkblockBlock extends MinecraftConceptVicaleModElements.ModElemen
 							if (i >= 398 && world.func_175623_d(genPos.func_177984_a())) {
 								world.func_180501_a(genPos.func_177984_a(), SculksensorBlock.block.func_176223_P(), 3);
 								world.func_180501_a(genPos, SculkblockBlock.block.func_176223_P().func_206870_a(CHARGE, ((Integer) state.func_177229_b(CHARGE)).intValue() - 1), 3);
-							} else if (i == 397 || (i == 396 && world.func_175623_d(genPos.func_177984_a()))) {
+							} else if ((i == 397 || i == 396) && world.func_175623_d(genPos.func_177984_a())) {
 								world.func_180501_a(genPos.func_177984_a(), SculkstoneBlock.block.func_176223_P(), 3);
 								world.func_180501_a(genPos, SculkblockBlock.block.func_176223_P().func_206870_a(CHARGE, ((Integer) state.func_177229_b(CHARGE)).intValue() - 1), 3);
 							} else if (i == 395 && world.func_175623_d(genPos.func_177984_a())) {
@@ -301,7 +301,7 @@ public class SculkblockBlock extends MinecraftConceptVicaleModElements.ModElemen
 							if (i >= 398 && world.func_175623_d(genPos.func_177984_a())) {
 								world.func_180501_a(genPos.func_177984_a(), SculksensorBlock.block.func_176223_P(), 3);
 								world.func_180501_a(genPos, SculkblockBlock.block.func_176223_P().func_206870_a(CHARGE, ((Integer) state.func_177229_b(CHARGE)).intValue() - 1), 3);
-							} else if (i == 397 || (i == 396 && world.func_175623_d(genPos.func_177984_a()))) {
+							} else if ((i == 397 || i == 396) && world.func_175623_d(genPos.func_177984_a())) {
 								world.func_180501_a(genPos.func_177984_a(), SculkstoneBlock.block.func_176223_P(), 3);
 								world.func_180501_a(genPos, SculkblockBlock.block.func_176223_P().func_206870_a(CHARGE, ((Integer) state.func_177229_b(CHARGE)).intValue() - 1), 3);
 							} else if (i == 395 && world.func_175623_d(genPos.func_177984_a())) {
@@ -340,7 +340,7 @@ public class SculkblockBlock extends MinecraftConceptVicaleModElements.ModElemen
 							if (i >= 398 && world.func_175623_d(genPos.func_177984_a())) {
 								world.func_180501_a(genPos.func_177984_a(), SculksensorBlock.block.func_176223_P(), 3);
 								world.func_180501_a(genPos, SculkblockBlock.block.func_176223_P().func_206870_a(CHARGE, ((Integer) state.func_177229_b(CHARGE)).intValue() - 1), 3);
-							} else if (i == 397 || (i == 396 && world.func_175623_d(genPos.func_177984_a()))) {
+							} else if ((i == 397 || i == 396) && world.func_175623_d(genPos.func_177984_a())) {
 								world.func_180501_a(genPos.func_177984_a(), SculkstoneBlock.block.func_176223_P(), 3);
 								world.func_180501_a(genPos, SculkblockBlock.block.func_176223_P().func_206870_a(CHARGE, ((Integer) state.func_177229_b(CHARGE)).intValue() - 1), 3);
 							} else if (i == 395 && world.func_175623_d(genPos.func_177984_a())) {
