@@ -177,6 +177,36 @@ class SculkTest extends ModTest {
 		}
 	}
 
+	// a player on the ground who moved since its last tick lights a sensor on the sensor's tick; one standing still does not
+	@Test
+	void aPlayerWhoMovedSinceItsLastTickLightsASensorButOneStandingStillDoesNot() {
+		for (boolean moved : new boolean[] { false, true }) {
+			ServerWorld world = new ServerWorld();
+			sensor(world, POS);
+			world.func_180501_a(new BlockPos(2, 63, 0), Blocks.field_150348_b.func_176223_P(), 3);
+			ServerPlayerEntity player = at(playerHolding(world, ItemStack.field_190927_a), world, 2.5, 64, 0.5);
+			player.field_70122_E = true;
+			player.func_70071_h_();
+			if (moved)
+				player.func_70012_b(2.8, 64, 0.5, 0, 0);
+			SculksensorBlock.block.func_225534_a_(world.func_180495_p(POS), world, POS, new Random(1));
+			assertEquals(moved, lit(world, POS), moved ? "moved" : "standing still");
+		}
+	}
+
+	// a lit sensor in line with an idle one lights it through the chain scan, and it stays lit
+	@Test
+	void aLitSensorInLineLightsAnIdleOneThatStaysLit() {
+		ServerWorld world = new ServerWorld();
+		sensor(world, POS);
+		BlockPos other = POS.func_177982_a(2, 0, 0);
+		world.func_180501_a(other, sensor(world, other).func_206870_a(BlockStateProperties.field_208190_q, true), 3);
+		Random random = new Random(1);
+		for (int i = 0; i < 10 && !lit(world, POS); i++)
+			SculksensorBlock.block.func_225534_a_(world.func_180495_p(POS), world, POS, random);
+		assertTrue(lit(world, POS));
+	}
+
 	// Job 2: sculk spreading
 	@Test
 	void aDyingZombieNearACatalystChargesTheSculkUnderIt() {

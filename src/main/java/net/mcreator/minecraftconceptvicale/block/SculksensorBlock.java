@@ -1,7 +1,9 @@
 package net.mcreator.minecraftconceptvicale.block;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Random;
 import java.util.function.ToIntFunction;
 
@@ -16,10 +18,8 @@ import net.minecraft.block.FlowingFluidBlock;
 import net.minecraft.block.IWaterLoggable;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.material.MaterialColor;
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
-import net.minecraft.client.util.InputMappings;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.Entity;
@@ -108,6 +108,7 @@ public class SculksensorBlock extends MinecraftConceptVicaleModElements.ModEleme
 		private float sculkToAnother;
 		private boolean sculkBlocked;
 		public boolean playerMoved;
+		private final Map<BlockPos, Integer> sculkActiveTicks = new HashMap<>();
 
 		public CustomBlock() {
 			// Hitting and falling reuse the step and break sounds.
@@ -224,6 +225,7 @@ public class SculksensorBlock extends MinecraftConceptVicaleModElements.ModEleme
 			// Starts the tick loop 10 ticks after placement; every later tick is scheduled by the
 			// tick method itself.
 			world.func_205220_G_().func_205360_a(pos, this, 10);
+			sculkActiveTicks.remove(pos);
 		}
 		
 		@Override
@@ -326,15 +328,12 @@ public class SculksensorBlock extends MinecraftConceptVicaleModElements.ModEleme
 							for (Entity entityiterator : _entfound) {
 								final BlockPos entityPos = new BlockPos(entityiterator.func_226277_ct_(), entityiterator.func_226278_cu_(), entityiterator.func_226281_cx_());
 								{
-									// W, A, D and S key states of the local client
-									boolean w = InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), 87);
-									boolean a = InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), 65);
-									boolean d = InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), 68);
-									boolean s = InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), 83);
+									// Whether this player moved horizontally since the last tick
+									boolean moved = entityiterator.func_226277_ct_() != entityiterator.field_70169_q || entityiterator.func_226281_cx_() != entityiterator.field_70166_s;
 									// A player also has to be on the ground, not crouching, not a
 									// spectator, and not standing on a block tagged
 									// forge:blocks_vibrations_block.
-									if ((w || a || d || s) && !entityiterator.func_225608_bj_() && !entityiterator.func_175149_v() && !(BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("forge:blocks_vibrations_block").toLowerCase(Locale.ENGLISH))).func_230235_a_((world.func_180495_p(entityPos.func_177977_b())).func_177230_c())) && entityiterator.func_233570_aj_()) {
+									if (moved && !entityiterator.func_225608_bj_() && !entityiterator.func_175149_v() && !(BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("forge:blocks_vibrations_block").toLowerCase(Locale.ENGLISH))).func_230235_a_((world.func_180495_p(entityPos.func_177977_b())).func_177230_c())) && entityiterator.func_233570_aj_()) {
 										{
 											double d2 = (double) (entityiterator.func_226277_ct_() - (x * 0.8));
 											double d3 = (double) (entityiterator.func_226283_e_(0.5) + 0.5 - (0.5+y));
@@ -363,9 +362,9 @@ public class SculksensorBlock extends MinecraftConceptVicaleModElements.ModEleme
 						for (double index1 = -8; index1 < 17; index1++) {
 							for (double index2 = -8; index2 < 17; index2++) {
 								BlockState nstate = world.func_180495_p(new BlockPos(x + index0, y + index1, z + index2));
-								// Every offset must be non-zero, so lit sensors sharing an axis
-								// line or plane with this one are never counted.
-								if (((nstate).func_177230_c() == (state).func_177230_c()) && ((nstate).func_177229_b(LIT)) && (((index0 + x != x) && (index1 + y != y) && (index2 + z != z)))) {
+								// At least one offset must be non-zero, so this sensor never
+								// counts itself.
+								if (((nstate).func_177230_c() == (state).func_177230_c()) && ((nstate).func_177229_b(LIT)) && (((index0 + x != x) || (index1 + y != y) || (index2 + z != z)))) {
 									// This counter is an instance field. It persists between ticks
 									// and is only reset once the threshold is passed, so it adds
 									// up over many scans.
@@ -385,9 +384,9 @@ public class SculksensorBlock extends MinecraftConceptVicaleModElements.ModEleme
 										activate(state, world, pos);
 										updateNeighbors(state, world, pos);
 										// This runs after activate and neighbour updates, and it
-										// writes power 6 on top of the starting state, which
-										// replaces the LIT value that activate set.
-										world.func_180501_a(pos, state.func_206870_a(BlockStateProperties.field_208136_ak, 6), 2);
+										// writes power 6 on top of the starting state and keeps
+										// LIT set as activate left it.
+										world.func_180501_a(pos, state.func_206870_a(BlockStateProperties.field_208136_ak, 6).func_206870_a(LIT, true), 2);
 										sculkToAnother = 0;
 										sculkBlocked = true;
 									}
@@ -402,11 +401,11 @@ public class SculksensorBlock extends MinecraftConceptVicaleModElements.ModEleme
 			
 			else if (state.func_177229_b(LIT)) {
 				spawnParticles(world, pos);
-				// The tick count is an instance field, not a block state property. It counts every
-				// tick this method sees with LIT set, and the state is cleared after 40 of them,
+				// The tick count is kept per position in a map, not a block state property. It counts
+				// every tick this method sees with LIT set, and the state is cleared after 40 of them,
 				// about 2 seconds at 20 ticks per second.
-				sculkActive++;
-				if (sculkActive >= 40) {
+				int activeTicks = sculkActiveTicks.merge(pos, 1, Integer::sum);
+				if (activeTicks >= 40) {
 					// Unlike the other sound checks, this uses ||. The stop sound plays unless
 					// fluid sits above a sensor that is not waterlogged.
 					if (!((world.func_180495_p(new BlockPos(x, y +1, z))).func_177230_c() instanceof FlowingFluidBlock) || state.func_177229_b(WATERLOGGED)) {
@@ -418,6 +417,7 @@ public class SculksensorBlock extends MinecraftConceptVicaleModElements.ModEleme
 					sculkBlocked = false;
 					desactivate(state, world, pos);
 					updateNeighbors(state, world, pos);
+					sculkActiveTicks.remove(pos);
 					sculkActive = 0;
 				}
 			}
@@ -482,9 +482,10 @@ public class SculksensorBlock extends MinecraftConceptVicaleModElements.ModEleme
 						else
 							((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft__concept_vicale:sculk_actives")), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 
-						// This sets LIT directly rather than through activate, so no neighbour or
-						// comparator update happens here.
+						// This sets LIT directly rather than through activate, then notifies
+						// neighbours.
 						world.func_180501_a(pos, state.func_206870_a(BlockStateProperties.field_208136_ak, 1).func_206870_a(BlockStateProperties.field_208190_q, true), 2);
+						updateNeighbors(state, world, pos);
 						sculkBlocked = true;
 					}
 				} else if (entity instanceof ItemEntity && !(ItemTags.func_199903_a().func_241834_b(new ResourceLocation(("forge:items_vibrations_block").toLowerCase(Locale.ENGLISH))).func_230235_a_((new Object() {

@@ -12,7 +12,6 @@ public class Minecraft {
 	public final ParticleManager field_71452_i = new ParticleManager();
 	private final FirstPersonRenderer firstPersonRenderer = new FirstPersonRenderer();
 	private final BlockRendererDispatcher blockRenderer = new BlockRendererDispatcher();
-	private final MainWindow window = new MainWindow();
 
 	private Minecraft() {
 	}
@@ -27,9 +26,5 @@ public class Minecraft {
 
 	public BlockRendererDispatcher func_175602_ab() {
 		return blockRenderer;
-	}
-
-	public MainWindow func_228018_at_() {
-		return window;
 	}
 }

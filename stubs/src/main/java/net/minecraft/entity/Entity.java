@@ -46,6 +46,8 @@ public abstract class Entity {
 	private EntitySize size;
 	/** Set by the host's part, as the game sets them from the player's input; false by default. */
 	public boolean sneaking, sprinting;
+	/** Where the entity stood when its last tick began (x and z): the base tick records them. */
+	public double field_70169_q, field_70166_s;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -273,8 +275,10 @@ public abstract class Entity {
 		func_70030_z();
 	}
 
-	/** The base tick: the in-water flag follows the fluid at the entity's position. */
+	/** The base tick: it records where the entity stands, and the in-water flag follows the fluid at the entity's position. */
 	public void func_70030_z() {
+		field_70169_q = x;
+		field_70166_s = z;
 		field_70173_aa++;
 		field_70171_ac = field_70170_p != null && field_70170_p.func_204610_c(func_233580_cy_()).func_206884_a(FluidTags.field_206959_a);
 	}
