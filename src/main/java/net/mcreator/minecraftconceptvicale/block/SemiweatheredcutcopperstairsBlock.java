@@ -97,7 +97,6 @@ public class SemiweatheredcutcopperstairsBlock extends MinecraftConceptVicaleMod
 		}
 
 		@Override
-		@OnlyIn(Dist.CLIENT)
 
 		public void spawnDeoxidizingParticles(World world, BlockPos pos, Random random) {
 			int x = pos.func_177958_n();
@@ -170,7 +169,6 @@ public class SemiweatheredcutcopperstairsBlock extends MinecraftConceptVicaleMod
 		}
 
 		@Override
-		@OnlyIn(Dist.CLIENT)
 
 		public void spawnWaxParticles(World world, BlockPos pos, Random random) {
 			int x = pos.func_177958_n();
