@@ -19,6 +19,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.entity.item.FallingBlockEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.entity.projectile.TridentEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.item.Items;
@@ -110,6 +111,19 @@ class DripstoneTest extends ModTest {
 		assertEquals(1, falling.size());
 		assertTrue(falling.get(0).getPersistentData().func_74767_n("IsStalactite"));
 		assertSame(StalagmiteBlock.block, falling.get(0).func_195054_l().func_177230_c());
+	}
+
+	// a trident hitting a hanging tip under a solid ceiling flags it, and its next tick drops it as a falling stalactite
+	@Test
+	void aTridentHitDropsAHangingTipOnItsNextTick() {
+		ServerWorld world = new ServerWorld();
+		world.func_180501_a(POS.func_177984_a(), stone(), 3);
+		world.func_180501_a(POS, hangingTip(), 3);
+		ServerPlayerEntity thrower = playerHolding(world, ItemStack.field_190927_a);
+		TridentEntity trident = new TridentEntity(world, thrower, ItemStack.field_190927_a);
+		StalagmiteBlock.block.func_220066_a(world, world.func_180495_p(POS), new BlockRayTraceResult(new Vector3d(0.5, 64, 0.5), Direction.DOWN, POS, false), trident);
+		StalagmiteBlock.block.func_225534_a_(world.func_180495_p(POS), world, POS, new Random(1));
+		assertEquals(1, fallingBlocks(world).size());
 	}
 
 	// Job 2: the falls handler (Forge bus) makes a falling stalactite hurt the entity under it and wear its helmet.

@@ -401,7 +401,7 @@ public class StalagmiteBlock extends MinecraftConceptVicaleModElements.ModElemen
 						worldIn.func_217376_c(fallingblockentity);
 					}
 				} else {
-					if (worldIn.func_175623_d(pos.func_177984_a()) || (canFallThrough(worldIn.func_180495_p(pos.func_177984_a())) && pos.func_177956_o() >= 0)) {
+					if (worldIn.func_175623_d(pos.func_177984_a()) || state.func_177229_b(FALL) || (canFallThrough(worldIn.func_180495_p(pos.func_177984_a())) && pos.func_177956_o() >= 0)) {
 						worldIn.func_180501_a(pos, state.func_206870_a(FALL, Boolean.valueOf(true)), 3);
 
 						FallingBlockEntity fallingblockentity = new FallingBlockEntity(worldIn, (double) pos.func_177958_n() + 0.5D, (double) pos.func_177956_o(), (double) pos.func_177952_p() + 0.5D, worldIn.func_180495_p(pos));
@@ -826,6 +826,7 @@ public class StalagmiteBlock extends MinecraftConceptVicaleModElements.ModElemen
 				if ((world.func_180495_p(pos.func_177977_b())).func_200132_m() && state.func_177229_b(FALL) && world.func_180495_p(pos.func_177977_b()).func_177230_c() != StalagmiteBlock.block.func_176223_P().func_177230_c()) {
 					Block.func_220075_c(state, world, pos);
 					world.func_175655_b(pos, false);
+					return;
 				}
 				this.stalactiteFall(state, world, pos, random);
 			}
