@@ -234,6 +234,19 @@ class PowderSnowTest extends ModTest {
 		assertSame(Items.field_151133_ar, player.func_184614_ca().func_77973_b());
 	}
 
+	// used from the off hand, the powder-snow bucket item is the stack that goes; the main hand keeps its items
+	@Test
+	void powderSnowBucketFromTheOffHandLeavesTheMainHandAlone() {
+		ServerWorld world = new ServerWorld();
+		world.func_180501_a(POS, Blocks.field_150383_bp.func_176223_P(), 3);
+		ItemStack bucket = new ItemStack(ThicksnowBlock.block);
+		ServerPlayerEntity player = playerHolding(world, new ItemStack(Items.field_151045_i, 5));
+		player.func_184611_a(Hand.OFF_HAND, bucket);
+		bucket.func_77973_b().onItemUseFirst(bucket, new ItemUseContext(player, Hand.OFF_HAND, new BlockRayTraceResult(new Vector3d(0.5, POS.func_177956_o() + 1, 0.5), Direction.UP, POS, false)));
+		assertEquals(5, player.func_184614_ca().func_190916_E());
+		assertTrue(bucket.func_190926_b());
+	}
+
 	// Job 4: snowfall fills a powder-snow cauldron in a cold biome (frozen peaks), and never in a warm one.
 	@Test
 	void snowfallFillsAPowderSnowCauldronOnlyInAColdBiome() {

@@ -121,8 +121,7 @@ public class ThicksnowBlock extends MinecraftConceptVicaleModElements.ModElement
 			// keeps the plain placement result.
 			if (blockstate.func_203425_a(Blocks.field_150383_bp)
 					&& (blockstate.func_177229_b(BlockStateProperties.field_208130_ae)) == 0) {
-				(player instanceof LivingEntity ? ((ItemStack) ((LivingEntity) player).func_184614_ca()) : ItemStack.field_190927_a)
-						.func_190918_g(1);
+				itemstack2.func_190918_g(1);
 				{
 					// The player gets back an empty bucket, because the powder snow went into the
 					// cauldron.
