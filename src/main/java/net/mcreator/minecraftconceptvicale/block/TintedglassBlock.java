@@ -12,6 +12,8 @@ import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.entity.EntityType;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
@@ -78,6 +80,12 @@ public class TintedglassBlock extends MinecraftConceptVicaleModElements.ModEleme
 		 */
 		public final boolean canSpawnMobs(IBlockReader reader, BlockPos pos, Entity entity) {
 			return false;
+		}
+
+		@Override
+		public boolean canCreatureSpawn(BlockState state, IBlockReader world, BlockPos pos, EntitySpawnPlacementRegistry.PlacementType type,
+				EntityType<?> entityType) {
+			return canSpawnMobs(world, pos, null);
 		}
 
 		@Override
