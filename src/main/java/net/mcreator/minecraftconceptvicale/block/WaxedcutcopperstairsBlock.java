@@ -177,7 +177,6 @@ public class WaxedcutcopperstairsBlock extends MinecraftConceptVicaleModElements
 		}
 
 		@Override
-		@OnlyIn(Dist.CLIENT)
 		public void spawnDesWaxParticles(World world, BlockPos pos, Random random) {
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
