@@ -145,7 +145,6 @@ public class WaxedlightlyweatheredcutcopperstairsBlock extends MinecraftConceptV
 			world.func_195594_a((DeoxidizingCopperParticle.particle), (x + -0.1 - random.nextInt(2) * 0.1), (y + random.nextInt(4) * 0.1), (z + 0.1 + random.nextInt(8) * 0.1),
 					0, 0, 0);
 		}
-		@OnlyIn(Dist.CLIENT)
 		@Override
 		public void spawnDesWaxParticles(World world, BlockPos pos, Random random) {
 			int x = pos.func_177958_n();
