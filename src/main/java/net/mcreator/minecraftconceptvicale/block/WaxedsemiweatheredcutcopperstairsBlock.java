@@ -142,7 +142,6 @@ public class WaxedsemiweatheredcutcopperstairsBlock extends MinecraftConceptVica
 					0);
 		}
 
-		@OnlyIn(Dist.CLIENT)
 		@Override
 		public void spawnDesWaxParticles(World world, BlockPos pos, Random random) {
 			int x = pos.func_177958_n();
