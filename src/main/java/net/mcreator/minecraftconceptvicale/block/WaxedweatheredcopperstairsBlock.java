@@ -154,7 +154,6 @@ public class WaxedweatheredcopperstairsBlock extends MinecraftConceptVicaleModEl
 
 		}
 
-		@OnlyIn(Dist.CLIENT)
 		@Override
 		public void spawnDesWaxParticles(World world, BlockPos pos, Random random) {
 			double x = pos.func_177958_n();
