@@ -65,6 +65,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.DistExecutor;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -84,7 +85,7 @@ public class GlowingsquidEntity extends MinecraftConceptVicaleModElements.ModEle
 		super(instance, 1);
 		// Attributes go through the mod bus; this instance handles biome loading on the Forge bus.
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
-		RenderingRegistry.registerEntityRenderingHandler(entity, GlowingsquidRenderer::new);
+		DistExecutor.unsafeRunWhenOn(Dist.CLIENT, () -> () -> RenderingRegistry.registerEntityRenderingHandler(entity, GlowingsquidRenderer::new));
 		MinecraftForge.EVENT_BUS.register(this);
 	}
 
