@@ -70,6 +70,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.DistExecutor;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -84,7 +85,7 @@ public class GoatmcEntity extends MinecraftConceptVicaleModElements.ModElement {
 			.func_220321_a(0.9f, 1.3f)).func_206830_a("goatmc").setRegistryName("goatmc");
 	public GoatmcEntity(MinecraftConceptVicaleModElements instance) {
 		super(instance, 4);
-		RenderingRegistry.registerEntityRenderingHandler(entity, GoatmcRenderer::new);
+		DistExecutor.unsafeRunWhenOn(Dist.CLIENT, () -> () -> RenderingRegistry.registerEntityRenderingHandler(entity, GoatmcRenderer::new));
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 		MinecraftForge.EVENT_BUS.register(this);
 	}
@@ -512,12 +513,13 @@ public class GoatmcEntity extends MinecraftConceptVicaleModElements.ModElement {
 							|| this.field_70170_p.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) z)).func_200132_m()
 							|| this.field_70170_p.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 1))).func_200132_m()
 							|| this.field_70170_p.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 1))).func_200132_m())
-					&& Math.random() < 0.001 && !this.func_70631_g_() && !this.field_70170_p.field_72995_K) {
+					&& Math.random() < 0.001 && !this.func_70631_g_() && !this.field_70170_p.field_72995_K
+					&& (this.hasLeftHorn() || this.hasRightHorn())) {
 				ItemEntity entityToSpawn = new ItemEntity(this.field_70170_p, this.func_226277_ct_(), this.func_226278_cu_() + 1.2,
 						this.func_226281_cx_(), new ItemStack(GoathornItem.block, (int) (1)));
 				entityToSpawn.func_174867_a(10);
 				this.field_70170_p.func_217376_c(entityToSpawn);
-				if (Math.random() > 0.5) {
+				if (this.hasLeftHorn() && (!this.hasRightHorn() || Math.random() > 0.5)) {
 					this.setHasLeftHorn(false);
 				} else {
 					this.setHasRightHorn(false);
