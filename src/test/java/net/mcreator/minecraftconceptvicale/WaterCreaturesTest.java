@@ -285,6 +285,22 @@ class WaterCreaturesTest extends ModTest {
 		assertFalse(drops(world, GlowinksacItem.block).isEmpty());
 	}
 
+	// a baby axolotl fed a tropical fish bucket, or a baby moobloom fed wheat, takes one item and grows once
+	@Test
+	void feedingABabyAxolotlOrMoobloomTakesOneItem() {
+		ServerWorld world = new ServerWorld();
+		AxolotlEntity.CustomEntity axolotl = axolotl(world, POS);
+		axolotl.func_70873_a(-24000);
+		ItemStack fish = new ItemStack(Items.field_204272_aO, 5);
+		axolotl.func_230254_b_(playerHolding(world, fish), Hand.MAIN_HAND);
+		assertEquals(4, fish.func_190916_E());
+		MoobloomEntity.CustomEntity moobloom = moobloom(world);
+		moobloom.func_70873_a(-24000);
+		ItemStack wheat = new ItemStack(Items.field_151015_O, 5);
+		moobloom.func_230254_b_(playerHolding(world, wheat), Hand.MAIN_HAND);
+		assertEquals(4, wheat.func_190916_E());
+	}
+
 	// --- Moobloom
 
 	static MoobloomEntity.CustomEntity moobloom(ServerWorld world) {

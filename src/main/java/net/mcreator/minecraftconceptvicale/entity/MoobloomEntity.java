@@ -283,9 +283,9 @@ public class MoobloomEntity extends MinecraftConceptVicaleModElements.ModElement
 		@Override
 		public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
 			ItemStack itemstack = sourceentity.func_184586_b(hand);
-			// This first super call's result is ignored. When no item below matches, the
-			// fall-through at the end runs super a second time.
-			super.func_230254_b_(sourceentity, hand);
+			// This super call runs once. When no item below matches, its result is returned at
+			// the end.
+			ActionResultType retval = super.func_230254_b_(sourceentity, hand);
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
@@ -320,7 +320,7 @@ public class MoobloomEntity extends MinecraftConceptVicaleModElements.ModElement
 				this.func_184185_a(SoundEvents.field_187564_an, 1.0F, 1.0F);
 				return ActionResultType.func_233537_a_(this.field_70170_p.field_72995_K);
 			}
-			return super.func_230254_b_(sourceentity, hand);
+			return retval;
 		}
 
 		// Shearing turns the moobloom into a plain cow and drops its flowers
@@ -438,7 +438,7 @@ public class MoobloomEntity extends MinecraftConceptVicaleModElements.ModElement
 				}
 			}
 			// Occasionally plants a moobloom flower where it stands
-			if (Math.random() < 0.0006) {
+			if (Math.random() < 0.0006 && !field_70170_p.field_72995_K) {
 				// The (int) casts truncate toward zero, while BlockPos(x, y, z) on the placement
 				// line floors. At negative coordinates the checked blocks and the placed block can
 				// differ. Placement needs one of the two ground materials below and field_151579_a
