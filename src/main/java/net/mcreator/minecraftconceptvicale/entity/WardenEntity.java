@@ -78,6 +78,7 @@ import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.DistExecutor;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.FMLPlayMessages;
@@ -95,7 +96,7 @@ public class WardenEntity extends MinecraftConceptVicaleModElements.ModElement {
 			.func_220320_c().func_220321_a(1f, 2.75f)).func_206830_a("warden").setRegistryName("warden");
 	public WardenEntity(MinecraftConceptVicaleModElements instance) {
 		super(instance, 6);
-		RenderingRegistry.registerEntityRenderingHandler(entity, WardenRenderer::new);
+		DistExecutor.unsafeRunWhenOn(Dist.CLIENT, () -> () -> RenderingRegistry.registerEntityRenderingHandler(entity, WardenRenderer::new));
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 		MinecraftForge.EVENT_BUS.register(this);
 	}
@@ -656,9 +657,9 @@ public class WardenEntity extends MinecraftConceptVicaleModElements.ModElement {
 						&& !BlockTags.func_199896_a()
 								.func_241834_b(new ResourceLocation("forge:blocks_vibrations_block".toLowerCase(Locale.ENGLISH)))
 								.func_230235_a_(this.field_70170_p
-										.func_180495_p(new BlockPos((int) entityiterator.func_226277_ct_(),
-												(int) (entityiterator.func_226278_cu_() - 1.0D),
-												(int) entityiterator.func_226281_cx_()))
+										.func_180495_p(new BlockPos(entityiterator.func_226277_ct_(),
+												(entityiterator.func_226278_cu_() - 1.0D),
+												entityiterator.func_226281_cx_()))
 										.func_177230_c()))
 						|| entityiterator.func_70051_ag()) {
 					if (!(entityiterator instanceof CustomEntity)) {
