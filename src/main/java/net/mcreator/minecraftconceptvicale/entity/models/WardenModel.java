@@ -150,7 +150,7 @@ public class WardenModel<Entity extends WardenEntity.CustomEntity> extends Entit
 			this.left_arm.field_78795_f = MathHelper.func_76134_b(digIn * 0.1F) * 0.35F;
 		} else {
 			// idle
-			this.head.field_78795_f = MathHelper.func_76134_b(ageInTicks * 0.08F) * 0.1F;
+			this.head.field_78795_f += MathHelper.func_76134_b(ageInTicks * 0.08F) * 0.1F;
 			this.body.field_78795_f = MathHelper.func_76134_b(ageInTicks * 0.03F) * 0.3F * limbSwingAmount;
 			this.body.field_78796_g = MathHelper.func_76134_b(ageInTicks * 0.05F) * 0.35F + (MathHelper.func_76126_a(limbSwing * 0.1F)) * 0.35F * limbSwingAmount;
 			this.right_arm.field_78795_f = 0.0F;
