@@ -124,8 +124,8 @@ public class AxolotlbluebucketItem extends MinecraftConceptVicaleModElements.Mod
 				{
 					ItemStack _setstack = new ItemStack(Items.field_151133_ar, (int) (1));
 					_setstack.func_190920_e(1);
-					// The empty bucket always goes to the main hand.
-					playerEntity.func_184611_a(Hand.MAIN_HAND, _setstack);
+					// The empty bucket goes to the hand that held the filled bucket.
+					playerEntity.func_184611_a(context.func_221531_n(), _setstack);
 					if (playerEntity instanceof ServerPlayerEntity) {
 						((ServerPlayerEntity) playerEntity).field_71071_by.func_70296_d();
 					}
