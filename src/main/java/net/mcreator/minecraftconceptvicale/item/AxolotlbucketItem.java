@@ -126,19 +126,20 @@ public class AxolotlbucketItem extends MinecraftConceptVicaleModElements.ModElem
 			// Placement happens only into air or existing water. Any other block leaves the bucket
 			// untouched and spawns nothing.
 			if ((world.func_180495_p(blockpos2).isAir(world, blockpos2) || world.func_180495_p(blockpos2).func_185904_a() == Material.field_151586_h)) {
-				// The stack is shrunk before the empty bucket is put in the main hand, so the
-				// filled bucket is consumed exactly once.
+				// The stack is shrunk before the empty bucket is put in the hand that used it, so
+				// the filled bucket is consumed exactly once.
 				stack.func_190918_g(1);
 				{
 					ItemStack _setstack = new ItemStack(Items.field_151133_ar, (int) (1));
 					_setstack.func_190920_e(1);
-					playerEntity.func_184611_a(Hand.MAIN_HAND, _setstack);
+					playerEntity.func_184611_a(context.func_221531_n(), _setstack);
 					if (playerEntity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) playerEntity).field_71071_by.func_70296_d();
 				}
 				// Flag 3 updates neighbours and sends the change to clients. Water is placed on
 				// both sides, but the entity is spawned only on the server.
 				world.func_180501_a(blockpos2, Blocks.field_150355_j.func_176223_P(), 3);
+				retval = ActionResultType.SUCCESS;
 				// Entities are spawned only on the logical server. Spawning on the client as well
 				// would create a duplicate that the server does not know about.
 				if (world instanceof ServerWorld) {
@@ -177,7 +178,7 @@ public class AxolotlbucketItem extends MinecraftConceptVicaleModElements.ModElem
 					}
 				}
 			}
-			// Returns the superclass result unchanged, whether or not anything was placed.
+			// Returns success when something was placed, otherwise the superclass result.
 			return retval;
 		}
 	}
