@@ -122,18 +122,19 @@ public class AxolotlcyanbucketItem extends MinecraftConceptVicaleModElements.Mod
 			BlockPos blockpos2 = pos.func_177984_a();
 			// Only air or water is accepted. Otherwise nothing is consumed or spawned.
 			if ((world.func_180495_p(blockpos2).isAir(world, blockpos2) || world.func_180495_p(blockpos2).func_185904_a() == Material.field_151586_h)) {
-				// The filled bucket is consumed before the empty bucket is set into the main hand.
+				// The filled bucket is consumed before the empty bucket is set into the hand that used it.
 				stack.func_190918_g(1);
 				{
 					ItemStack _setstack = new ItemStack(Items.field_151133_ar, (int) (1));
 					_setstack.func_190920_e(1);
-					playerEntity.func_184611_a(Hand.MAIN_HAND, _setstack);
+					playerEntity.func_184611_a(context.func_221531_n(), _setstack);
 					if (playerEntity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) playerEntity).field_71071_by.func_70296_d();
 				}
 				// Flag 3 notifies neighbours and syncs the change to clients. This runs on both
 				// sides.
 				world.func_180501_a(blockpos2, Blocks.field_150355_j.func_176223_P(), 3);
+				retval = ActionResultType.SUCCESS;
 				// Spawning is restricted to the server so that clients get no untracked duplicate
 				// entity.
 				if (world instanceof ServerWorld) {
@@ -171,7 +172,7 @@ public class AxolotlcyanbucketItem extends MinecraftConceptVicaleModElements.Mod
 					}
 				}
 			}
-			// Returns whatever the superclass returned, regardless of placement.
+			// Returns success after placement, otherwise whatever the superclass returned.
 			return retval;
 		}
 	}
