@@ -119,13 +119,13 @@ public class AxolotlgoldbucketItem extends MinecraftConceptVicaleModElements.Mod
 			// Only empties when the block above the clicked face position is air or water;
 			// otherwise nothing changes and the bucket is kept.
 			if (world.func_180495_p(blockpos2).isAir(world, blockpos2) || world.func_180495_p(blockpos2).func_185904_a() == Material.field_151586_h) {
-				// The filled bucket is consumed first, then the main hand is overwritten with one
+				// The filled bucket is consumed first, then the hand that used it is given one
 				// empty bucket.
 				stack.func_190918_g(1);
 				ItemStack _setstack = new ItemStack(Items.field_151133_ar, (int) (1));
 				_setstack.func_190920_e((int) (1));
-				// This always writes to the main hand, even when the use came from the off hand.
-				playerEntity.func_184611_a(Hand.MAIN_HAND, _setstack);
+				// This writes to the hand the use came from.
+				playerEntity.func_184611_a(context.func_221531_n(), _setstack);
 				if (playerEntity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) playerEntity).field_71071_by.func_70296_d();
 				// Flag 3 notifies neighbours and sends the change to clients, so the water shows
