@@ -120,9 +120,8 @@ public class AxolotlgreenbucketItem extends MinecraftConceptVicaleModElements.Mo
 				stack.func_190918_g(1);
 				ItemStack _setstack = new ItemStack(Items.field_151133_ar, (int) (1));
 				_setstack.func_190920_e((int) (1));
-				// Replaces whatever the main hand holds with one empty bucket, regardless of which
-				// hand used the item.
-				playerEntity.func_184611_a(Hand.MAIN_HAND, _setstack);
+				// Puts one empty bucket in the hand that used the item.
+				playerEntity.func_184611_a(context.func_221531_n(), _setstack);
 				if (playerEntity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) playerEntity).field_71071_by.func_70296_d();
 				// Flag 3 updates neighbours and syncs clients.
