@@ -168,7 +168,7 @@ public class ButtercuphelmetItem extends MinecraftConceptVicaleModElements.ModEl
 						&& ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_185904_a() == Material.field_151579_a))) {
 					// About 1.2% of qualifying ticks plant a flower at the player's feet,
 					// overwriting the air block there.
-					if ((Math.random() < 0.012)) {
+					if (!world.field_72995_K && (Math.random() < 0.012)) {
 						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), MoobloomflowerBlock.block.func_176223_P(), 3);
 					}
 				}
