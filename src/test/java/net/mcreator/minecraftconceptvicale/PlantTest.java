@@ -213,6 +213,21 @@ class PlantTest extends ModTest {
 	}
 
 	@Test
+	void glowBerriesUsedOnCaveVinesRootsWithAirBelowGrowTheVineDown() {
+		for (Item item : new Item[] { GlowberryItem.block, CavevinesheadBlock.block.func_199767_j() }) {
+			ServerWorld world = new ServerWorld();
+			world.func_180501_a(POS.func_177984_a(), Blocks.field_150348_b.func_176223_P(), 3);
+			world.func_180501_a(POS, CavevinesrootsBlock.block.func_176223_P(), 3);
+			ItemStack berries = new ItemStack(item, 3);
+			ServerPlayerEntity player = playerHolding(world, berries);
+			item.onItemUseFirst(berries, new ItemUseContext(player, Hand.MAIN_HAND, hit(POS, Direction.DOWN)));
+			assertSame(GlowberriesvinesBlock.block, at(world, POS), item.toString());
+			assertSame(CavevinesheadBlock.block, at(world, POS.func_177977_b()), item.toString());
+			assertEquals(2, berries.func_190916_E());
+		}
+	}
+
+	@Test
 	void boneMealOnASmallDripleafLeavesAStemWithATopAboveIt() {
 		ServerWorld world = new ServerWorld();
 		world.func_180501_a(POS.func_177977_b(), Blocks.field_150346_d.func_176223_P(), 3);

@@ -66,6 +66,8 @@ public class GlowberryItem extends MinecraftConceptVicaleModElements.ModElement 
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
+			boolean belowFree = (world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() instanceof FlowingFluidBlock)
+					|| (world.func_180495_p(new BlockPos(x, (y - 1), z)).func_185904_a() == Material.field_151579_a);
 			// When the block below the target is fluid or air, it is first replaced by cave vine
 			// roots.
 			if ((world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() instanceof FlowingFluidBlock)
@@ -79,20 +81,13 @@ public class GlowberryItem extends MinecraftConceptVicaleModElements.ModElement 
 							false);
 				}
 			}
-			// Runs right after the first step, so it now tests the new roots below and no longer
-			// fluid or air; the branch then matches only if the first step was skipped.
-			if ((world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() instanceof FlowingFluidBlock)
-					|| (world.func_180495_p(new BlockPos(x, (y - 1), z)).func_185904_a() == Material.field_151579_a)) {
-				// The age value is read from the clicked block's state, so that block must have
-				// this property or the lookup fails.
+			// Runs right after the first step, using whether the block below was fluid or air
+			// before that step.
+			if (belowFree) {
+				// Roots have no age, so the head below them starts at its default age; the head
+				// below a clicked head takes that head's age.
 				if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == CavevinesrootsBlock.block.func_176223_P().func_177230_c())) {
-					{
-						BlockState state = world.func_180495_p(pos);
-						int i = (Integer) state.func_177229_b(BlockStateProperties.field_208172_Y);
-						BlockPos downpos = new BlockPos(x, (y - 1), z);
-						BlockState downstate = CavevinesheadBlock.block.func_176223_P();
-						world.func_180501_a(downpos, downstate.func_206870_a(BlockStateProperties.field_208172_Y, i), 3);
-					}
+					world.func_180501_a(new BlockPos(x, (y - 1), z), CavevinesheadBlock.block.func_176223_P(), 3);
 					if (!world.field_72995_K) {
 						world.func_184133_a(null, new BlockPos(x, y, z),
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.place")), SoundCategory.BLOCKS, (float) 1, (float) 1);
@@ -121,11 +116,11 @@ public class GlowberryItem extends MinecraftConceptVicaleModElements.ModElement 
 					world.func_180501_a(new BlockPos(x, y, z), GlowberriesvinesBlock.block.func_176223_P(), 3);
 				}
 			}
-			// Creative players keep the berry; others lose one from the main hand, even if no
+			// Creative players keep the berry; others lose one from the used stack, even if no
 			// block changed.
 			if (!(entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71075_bZ.field_75098_d : false)) {
 				if (entity instanceof PlayerEntity)
-					(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_190918_g((int) (1));
+					stack.func_190918_g((int) (1));
 			}
 			return retval;
 		}
