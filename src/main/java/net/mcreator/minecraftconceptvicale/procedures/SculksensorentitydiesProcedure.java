@@ -81,6 +81,11 @@ public class SculksensorentitydiesProcedure extends MinecraftConceptVicaleModEle
 		}
 	}
 
+	private static boolean hasSolidSide(IWorld world, double x, double y, double z) {
+		return world.func_180495_p(new BlockPos(x + 1d, y - 1, z)).func_200132_m() || world.func_180495_p(new BlockPos(x - 1, y - 1, z)).func_200132_m()
+				|| world.func_180495_p(new BlockPos(x, y - 1, z + 1)).func_200132_m() || world.func_180495_p(new BlockPos(x, y - 1, z - 1)).func_200132_m();
+	}
+
 	/**
 	 * Reacts to a death at (x, y, z): it picks a charge value from the dead entity's type, wakes
 	 * nearby sculk sensors, then marks nearby sculk stone and places charged sculk below the body.
@@ -340,10 +345,10 @@ public class SculksensorentitydiesProcedure extends MinecraftConceptVicaleModEle
 									}
 								} else {
 									// Same random neighbour search as above, used when a shrieker
-									// is below; it has the same endless retry if none of the four
-									// neighbours is solid.
+									// is below; it is skipped if none of the four neighbours is
+									// solid.
 									boolean generated = false;
-									while (!generated) {
+									while (!generated && hasSolidSide(world, x, y, z)) {
 										int c = random.nextInt(4);
 										if (c == 0) {
 											{
