@@ -113,13 +113,13 @@ public class SculksensortoanotherProcedure extends MinecraftConceptVicaleModElem
 			// If the block under the jumper is in the forge:blocks_vibrations_block tag, no sensor
 			// is triggered.
 			if (!(BlockTags.func_199896_a().func_241834_b(new ResourceLocation("forge:blocks_vibrations_block".toLowerCase(Locale.ENGLISH)))
-					.func_230235_a_(world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c()))) {
+					.func_230235_a_(world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c()))) {
 				if (entity instanceof PlayerEntity) {
-					// Only player jumps wake sensors. Offsets span -7 to 14, a 22-block range per
-					// axis and 10648 block reads per jump.
-					for (double sx = -7; sx < 15; sx += 1) {
-						for (double sy = -7; sy < 15; sy += 1) {
-							for (double sz = -7; sz < 15; sz += 1) {
+					// Only player jumps wake sensors. Offsets span -7 to 7, a 15-block range per
+					// axis and 3375 block reads per jump.
+					for (double sx = -7; sx < 8; sx += 1) {
+						for (double sy = -7; sy < 8; sy += 1) {
+							for (double sz = -7; sz < 8; sz += 1) {
 								{
 									BlockPos npos = new BlockPos(x + sx, y + sy, z + sz);
 									BlockState nstate = world.func_180495_p(npos);
