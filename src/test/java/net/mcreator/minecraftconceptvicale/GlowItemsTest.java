@@ -21,6 +21,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.monster.ZombieEntity;
@@ -207,15 +208,20 @@ class GlowItemsTest extends ModTest {
 	// Job 5: spyglass
 	@Test
 	void aSpyglassInUseSetsTheFlagAndTheTickHandlerRampsTheZoom() {
-		ServerWorld world = new ServerWorld();
+		ClientWorld world = new ClientWorld();
 		ItemStack spyglass = new ItemStack(SpyglassItem.block);
-		ServerPlayerEntity player = playerHolding(world, spyglass);
+		PlayerEntity player = new PlayerEntity(world);
+		player.func_184611_a(Hand.MAIN_HAND, spyglass);
 		PlayerEntity previous = Minecraft.func_71410_x().field_71439_g;
 		try {
 			tick(player);
 			assertEquals(70, fov(player), 1e-9);
 			spyglass.func_77973_b().func_77659_a(world, player, Hand.MAIN_HAND);
 			assertTrue(player.getPersistentData().func_74767_n("PlayerUsesSpyglass"));
+			ServerPlayerEntity serverSide = playerHolding(new ServerWorld(), ItemStack.field_190927_a);
+			serverSide.getPersistentData().func_74757_a("PlayerUsesSpyglass", true);
+			tick(serverSide);
+			assertEquals(70, fov(player), 1e-9, "only the local client player's ticks ramp the zoom");
 			tick(player);
 			assertEquals(60, fov(player), 1e-9);
 			for (int i = 0; i < 10; i++)

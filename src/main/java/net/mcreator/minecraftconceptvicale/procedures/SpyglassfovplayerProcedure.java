@@ -23,11 +23,12 @@ import net.minecraftforge.client.event.EntityViewRenderEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.LogicalSide;
 
 /**
  * Client-side view effects (FOV zoom, fog density, fog colour and fog range) driven by flags in
- * the player's persistent data. The ramp counters are instance fields shared by every player
- * ticked in this JVM, not stored per player.
+ * the player's persistent data. The ramp counters are instance fields advanced only for the local
+ * client player, not stored per player.
  */
 @MinecraftConceptVicaleModElements.ModElement.Tag
 public class SpyglassfovplayerProcedure extends MinecraftConceptVicaleModElements.ModElement {
@@ -45,7 +46,7 @@ public class SpyglassfovplayerProcedure extends MinecraftConceptVicaleModElement
 	}
 
 	/**
-	 * Runs once per player tick. It writes the fog flags and advances each ramp by one step while
+	 * Runs once per tick of the local client player. It writes the fog flags and advances each ramp by one step while
 	 * its flag is set, resetting it otherwise.
 	 */
 	private void executeProcedure(java.util.Map<String, Object> dependencies) {
@@ -64,10 +65,9 @@ public class SpyglassfovplayerProcedure extends MinecraftConceptVicaleModElement
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		// The int cast happens before adding 0.25, so the BlockPos double constructor floors the
-		// result back to the same block. For negative coordinates, truncation toward zero picks
-		// the neighbouring block.
-		if (world.func_180495_p(new BlockPos((int) x + 0.25, (int) entity.func_226280_cw_(), (int) z + 0.25)).func_177230_c() == ThicksnowBlock.block
+		// The coordinates are floored before adding 0.25, so the BlockPos double constructor floors
+		// the result back to the same block.
+		if (world.func_180495_p(new BlockPos(Math.floor(x) + 0.25, Math.floor(entity.func_226280_cw_()), Math.floor(z) + 0.25)).func_177230_c() == ThicksnowBlock.block
 				.func_176223_P().func_177230_c()) {
 			entity.getPersistentData().func_74757_a("PowderSnowFog", (true));
 		} else {
@@ -253,7 +253,7 @@ public class SpyglassfovplayerProcedure extends MinecraftConceptVicaleModElement
 
 	@SubscribeEvent
 	public void onPlayerTick(TickEvent.PlayerTickEvent event) {
-		if (event.phase == TickEvent.Phase.END) {
+		if (event.phase == TickEvent.Phase.END && event.side == LogicalSide.CLIENT && event.player == Minecraft.func_71410_x().field_71439_g) {
 			Entity entity = event.player;
 			World world = entity.field_70170_p;
 			double i = entity.func_226277_ct_();

@@ -3,11 +3,14 @@ package net.minecraftforge.event;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.fml.LogicalSide;
 
 public class TickEvent extends Event {
+	public final LogicalSide side;
 	public final Phase phase;
 
-	public TickEvent(Phase phase) {
+	public TickEvent(LogicalSide side, Phase phase) {
+		this.side = side;
 		this.phase = phase;
 	}
 
@@ -19,7 +22,7 @@ public class TickEvent extends Event {
 		public final PlayerEntity player;
 
 		public PlayerTickEvent(Phase phase, PlayerEntity player) {
-			super(phase);
+			super(player.field_70170_p.field_72995_K ? LogicalSide.CLIENT : LogicalSide.SERVER, phase);
 			this.player = player;
 		}
 	}
