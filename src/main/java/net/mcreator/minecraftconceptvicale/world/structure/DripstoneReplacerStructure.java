@@ -122,11 +122,12 @@ public class DripstoneReplacerStructure extends MinecraftConceptVicaleModElement
 			        int y1 = spawnTo.func_177956_o();
 			        int z1 = spawnTo.func_177952_p();
 			        
-			        // Box size along x is 25..30, along y is 20..25 and along z is 25..30. At most
-			        // that is 30*25*30 = 22500 cells, and each cell makes several block reads.
-			        int gh = random.nextInt(6) + 25;
+			        // Box size along x is 25..30, along y is 20..25 and along z is 25..30, with x and
+			        // z cut short so that the box plus neighbour offsets stays within the next chunk.
+			        // At most that is 30*25*30 = 22500 cells, and each cell makes several block reads.
+			        int gh = Math.min(random.nextInt(6) + 25, ci + 30 - x1);
 			        int gh2 = random.nextInt(6) + 20;
-			        int gh3 = random.nextInt(6) + 25;
+			        int gh3 = Math.min(random.nextInt(6) + 25, ck + 30 - z1);
 			        // Turn replaceable blocks into dripstone, together with two randomly offset neighbours
 			        for (int bx = 0; bx < gh; bx++) {
 			            for (int by = 0; by < gh2; by++) {
