@@ -147,7 +147,6 @@ public class CutcopperstairsBlock extends MinecraftConceptVicaleModElements.ModE
 		 * of a block, for example 0.3 + nextInt(6) * 0.1 ranges from 0.3 to 0.8.
 		 */
 		@Override
-		@OnlyIn(Dist.CLIENT)
 		public void spawnWaxParticles(World world, BlockPos pos, Random random)
 		{
 			int x = pos.func_177958_n();

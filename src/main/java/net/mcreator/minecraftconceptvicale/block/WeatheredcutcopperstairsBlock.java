@@ -102,7 +102,6 @@ public class WeatheredcutcopperstairsBlock extends MinecraftConceptVicaleModElem
 			return true;
 		}
 
-		@OnlyIn(Dist.CLIENT)
 		@Override
 		public void spawnDeoxidizingParticles(World world, BlockPos pos, Random random) {
 			int x = pos.func_177958_n();
@@ -154,7 +153,6 @@ public class WeatheredcutcopperstairsBlock extends MinecraftConceptVicaleModElem
 					z + 0.1 + random.nextInt(8) * 0.1, 0, 0, 0);
 		}
 
-		@OnlyIn(Dist.CLIENT)
 		@Override
 		public void spawnWaxParticles(World world, BlockPos pos, Random random) {
 			int x = pos.func_177958_n();
@@ -406,7 +404,6 @@ public class WeatheredcutcopperstairsBlock extends MinecraftConceptVicaleModElem
 					}
 				}
 				// Both the state change and the particle call run on whichever side this executes.
-				// The particle method is marked client-only, but it is invoked from shared code.
 				deoxidizeCopper(state, world, pos);
 				spawnDeoxidizingParticles(world, pos, random);
 			} else {
