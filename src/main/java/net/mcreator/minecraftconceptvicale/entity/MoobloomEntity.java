@@ -441,13 +441,11 @@ public class MoobloomEntity extends MinecraftConceptVicaleModElements.ModElement
 			}
 			// Occasionally plants a moobloom flower where it stands
 			if (Math.random() < 0.0006 && !field_70170_p.field_72995_K) {
-				// The (int) casts truncate toward zero, while BlockPos(x, y, z) on the placement
-				// line floors. At negative coordinates the checked blocks and the placed block can
-				// differ. Placement needs one of the two ground materials below and field_151579_a
-				// at the feet.
-				if (((field_70170_p.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_185904_a() == Material.field_151577_b
-						|| (field_70170_p.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_185904_a() == Material.field_151578_c)
-						&& (field_70170_p.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_185904_a() == Material.field_151579_a) {
+				// The checks and the placement floor the same position. Placement needs one of the
+				// two ground materials below and field_151579_a at the feet.
+				if (((field_70170_p.func_180495_p(new BlockPos(x, y - 1, z))).func_185904_a() == Material.field_151577_b
+						|| (field_70170_p.func_180495_p(new BlockPos(x, y - 1, z))).func_185904_a() == Material.field_151578_c)
+						&& (field_70170_p.func_180495_p(new BlockPos(x, y, z))).func_185904_a() == Material.field_151579_a) {
 					// Flag 3 is passed to the block update.
 					field_70170_p.func_180501_a(new BlockPos(x, y, z), MoobloomflowerBlock.block.func_176223_P(), 3);
 					field_70170_p.func_195594_a(ParticleTypes.field_197632_y, x, (y + 1), z, 0, 0.2, 0);

@@ -735,8 +735,8 @@ public class WardenEntity extends MinecraftConceptVicaleModElements.ModElement {
 					this.func_174813_aQ().func_186662_g(16D), field_213690_b)) {
 				// Players for whom any of these three checks holds are skipped. The ambient
 				// effects only apply to the rest.
-				if (this.field_70170_p.func_175710_j(new BlockPos((int) entityiterator.func_226277_ct_(), (int) entityiterator.func_226278_cu_(),
-						(int) entityiterator.func_226281_cx_()))
+				if (this.field_70170_p.func_175710_j(new BlockPos(entityiterator.func_226277_ct_(), entityiterator.func_226278_cu_(),
+						entityiterator.func_226281_cx_()))
 						|| ((LivingEntity) entity).func_70685_l(entityiterator)
 						|| ((PlayerEntity) entityiterator).func_184812_l_()) {
 				} else {
