@@ -14,6 +14,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.HorizontalBlock;
+import net.minecraft.block.IGrowable;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.BoneMealItem;
@@ -23,6 +24,7 @@ import net.minecraft.item.ItemUseContext;
 import net.minecraft.item.Items;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.state.properties.DoubleBlockHalf;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -131,6 +133,20 @@ class PlantTest extends ModTest {
 	}
 
 	@Test
+	void anAzaleaSaplingDoesNotGrowIntoABlockInTheWayOfItsLeaves() {
+		for (Block sapling : new Block[] { AzaleasaplingcleanBlock.block, AzaleasaplingflowersBlock.block }) {
+			ServerWorld world = new ServerWorld();
+			world.func_180501_a(POS.func_177977_b(), Blocks.field_150346_d.func_176223_P(), 3);
+			world.func_180501_a(POS, sapling.func_176223_P(), 3);
+			world.func_180501_a(POS.func_177982_a(1, 2, 0), Blocks.field_150348_b.func_176223_P(), 3);
+			for (int i = 0; i < 200; i++)
+				((IGrowable) sapling).func_225535_a_(world, new Random(i), POS, world.func_180495_p(POS));
+			assertSame(sapling, at(world, POS));
+			assertSame(Blocks.field_150348_b, at(world, POS.func_177982_a(1, 2, 0)));
+		}
+	}
+
+	@Test
 	void azaleaItemsIntoAFlowerPotGiveThePottedAzalea() {
 		Block[][] pairs = { { AzaleasaplingcleanBlock.block, PottedazaleacleanBlock.block }, { AzaleasaplingflowersBlock.block, PottedazaleafloweringBlock.block } };
 		for (Block[] pair : pairs) {
@@ -138,7 +154,7 @@ class PlantTest extends ModTest {
 			world.func_180501_a(POS, Blocks.field_150457_bL.func_176223_P(), 3);
 			ItemStack stack = new ItemStack(pair[0], 2);
 			ServerPlayerEntity player = playerHolding(world, stack);
-			stack.func_77973_b().onItemUseFirst(stack, new ItemUseContext(player, Hand.MAIN_HAND, hit(POS, Direction.UP)));
+			assertEquals(ActionResultType.SUCCESS, stack.func_77973_b().onItemUseFirst(stack, new ItemUseContext(player, Hand.MAIN_HAND, hit(POS, Direction.UP))));
 			assertSame(pair[1].func_176223_P(), world.func_180495_p(POS));
 			assertEquals(1, stack.func_190916_E());
 		}

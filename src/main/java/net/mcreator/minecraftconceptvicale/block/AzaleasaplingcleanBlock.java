@@ -189,14 +189,11 @@ public class AzaleasaplingcleanBlock extends MinecraftConceptVicaleModElements.M
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
-			// Growth needs the block below to be one of two materials and four cells at height y+4
-			// to hold the same third material; other cells are overwritten without any check.
+			// Growth needs the block below to be one of two materials and every cell the tree
+			// writes above the ground to hold air or another replaceable block.
 			if ((world.func_180495_p(new BlockPos(x, (y - 1), z)).func_185904_a() == Material.field_151578_c
 					|| world.func_180495_p(new BlockPos(x, (y - 1), z)).func_185904_a() == Material.field_151577_b)
-					&& world.func_180495_p(new BlockPos(x, (y + 4), z)).func_185904_a() == Material.field_151579_a
-					&& world.func_180495_p(new BlockPos(x + 2, (y + 4), z)).func_185904_a() == Material.field_151579_a
-					&& world.func_180495_p(new BlockPos(x - 1, (y + 4), z)).func_185904_a() == Material.field_151579_a
-					&& world.func_180495_p(new BlockPos(x - 1, (y + 4), z + 1)).func_185904_a() == Material.field_151579_a) {
+					&& AzaleasaplingflowersBlock.CustomBlock.canGrowInto(world, x, y, z)) {
 				// The block under the sapling becomes roots, so the soil check above has to run
 				// before this write.
 				world.func_180501_a(new BlockPos(x, (y - 1), z), AzalearootsblockBlock.block.func_176223_P(), 3); // root

@@ -73,8 +73,7 @@ public class AzaleasaplingflowersBlock extends MinecraftConceptVicaleModElements
 
 		@Override
 		public ActionResultType onItemUseFirst(ItemStack stack, ItemUseContext context) {
-			// The parent result is kept and returned. Converting a pot does not change the result
-			// passed back.
+			// Converting a pot counts as handled; otherwise the parent result is returned.
 			ActionResultType retval = super.onItemUseFirst(stack, context);
 			double x = context.func_195995_a().func_177958_n();
 			double y = context.func_195995_a().func_177956_o();
@@ -95,7 +94,7 @@ public class AzaleasaplingflowersBlock extends MinecraftConceptVicaleModElements
 						// Flag 3 updates neighbours and sends the change to clients.
 						world.func_180501_a(_bp, _bs, 3);
 					}
-
+					return ActionResultType.SUCCESS;
 				}
 
 			}
@@ -222,7 +221,7 @@ public class AzaleasaplingflowersBlock extends MinecraftConceptVicaleModElements
 				azaleaFlowerGrow(worldIn, pos, state, rand);
 		}
 
-		private static boolean canGrowInto(ServerWorld world, int x, int y, int z) {
+		static boolean canGrowInto(ServerWorld world, int x, int y, int z) {
 			int[][] spots = {{0, 1, 0}, {0, 2, 0}, {0, 3, 0}, {0, 4, 0}, {1, 4, 0}, {-1, 4, 0}, {1, 3, 0}, {2, 3, 0}, {-1, 3, 0}, {1, 2, 0},
 					{2, 2, 0}, {-1, 2, 0}, {1, 1, 0}, {0, 2, 1}, {-1, 2, 1}, {0, 3, 1}, {-1, 3, 1}, {-1, 3, -1}, {1, 3, -1}, {1, 2, -1},
 					{-1, 2, -1}, {0, 2, -1}, {0, 3, -1}};
