@@ -13,10 +13,12 @@ import net.mcreator.minecraftconceptvicale.block.MoobloomflowerBlock;
 import net.mcreator.minecraftconceptvicale.entity.AxolotlEntity;
 import net.mcreator.minecraftconceptvicale.entity.GlowingsquidEntity;
 import net.mcreator.minecraftconceptvicale.entity.MoobloomEntity;
+import net.mcreator.minecraftconceptvicale.item.AxolotlblackbucketItem;
 import net.mcreator.minecraftconceptvicale.item.AxolotlbluebucketItem;
 import net.mcreator.minecraftconceptvicale.item.AxolotlbucketItem;
 import net.mcreator.minecraftconceptvicale.item.AxolotlcyanbucketItem;
 import net.mcreator.minecraftconceptvicale.item.AxolotlgoldbucketItem;
+import net.mcreator.minecraftconceptvicale.item.AxolotlgreenbucketItem;
 import net.mcreator.minecraftconceptvicale.item.ButtercupbucketItem;
 import net.mcreator.minecraftconceptvicale.item.ButtercuphelmetItem;
 import net.mcreator.minecraftconceptvicale.item.GlowinksacItem;
@@ -46,6 +48,7 @@ import net.minecraft.item.ItemUseContext;
 import net.minecraft.item.Items;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.Effects;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
@@ -207,6 +210,22 @@ class WaterCreaturesTest extends ModTest {
 		assertEquals(7, axolotl.func_110143_aJ());
 		assertEquals(POS.func_177956_o() + 1, axolotl.func_226278_cu_());
 		assertSame(Items.field_151133_ar, player.func_184614_ca().func_77973_b());
+	}
+
+	@Test
+	void everyAxolotlBucketUsedFromTheOffHandLeavesTheEmptyBucketThereAndCountsAsHandled() {
+		Item[] buckets = { AxolotlbucketItem.block, AxolotlblackbucketItem.block, AxolotlbluebucketItem.block, AxolotlcyanbucketItem.block,
+				AxolotlgoldbucketItem.block, AxolotlgreenbucketItem.block };
+		for (Item item : buckets) {
+			ServerWorld world = new ServerWorld();
+			world.func_180501_a(POS, Blocks.field_150348_b.func_176223_P(), 3);
+			ItemStack bucket = new ItemStack(item);
+			ServerPlayerEntity player = playerHolding(world, new ItemStack(Items.field_151045_i, 5));
+			player.func_184611_a(Hand.OFF_HAND, bucket);
+			assertEquals(ActionResultType.SUCCESS, item.onItemUseFirst(bucket, new ItemUseContext(player, Hand.OFF_HAND, hitTop(POS))), item.toString());
+			assertEquals(5, player.func_184614_ca().func_190916_E(), item.toString());
+			assertSame(Items.field_151133_ar, player.func_184592_cb().func_77973_b(), item.toString());
+		}
 	}
 
 	@Test

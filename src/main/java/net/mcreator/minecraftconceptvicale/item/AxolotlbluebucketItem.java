@@ -132,6 +132,7 @@ public class AxolotlbluebucketItem extends MinecraftConceptVicaleModElements.Mod
 				}
 				// Flag 3 updates neighbours and sends the change to clients.
 				world.func_180501_a(blockpos2, Blocks.field_150355_j.func_176223_P(), 3);
+				retval = ActionResultType.SUCCESS;
 				// The sound and the spawn happen only on the server, so the client never makes a
 				// second entity.
 				if (world instanceof ServerWorld) {

@@ -104,8 +104,8 @@ public class AxolotlgoldbucketItem extends MinecraftConceptVicaleModElements.Mod
 
 		@Override
 		public ActionResultType onItemUseFirst(ItemStack stack, ItemUseContext context) {
-			// The superclass result is returned unchanged, so placing the axolotl does not by
-			// itself mark the use as consumed.
+			// Placing the axolotl marks the use as handled; otherwise the superclass result is
+			// returned.
 			ActionResultType retval = super.onItemUseFirst(stack, context);
 			World world = context.func_195991_k();
 			BlockPos pos = context.func_195995_a();
@@ -131,6 +131,7 @@ public class AxolotlgoldbucketItem extends MinecraftConceptVicaleModElements.Mod
 				// Flag 3 notifies neighbours and sends the change to clients, so the water shows
 				// at once.
 				world.func_180501_a(blockpos2, Blocks.field_150355_j.func_176223_P(), 3);
+				retval = ActionResultType.SUCCESS;
 				// Entities are only created on the server; the client still consumes the item and
 				// places water locally to match.
 				if (world instanceof ServerWorld) {

@@ -103,7 +103,8 @@ public class AxolotlgreenbucketItem extends MinecraftConceptVicaleModElements.Mo
 
 		@Override
 		public ActionResultType onItemUseFirst(ItemStack stack, ItemUseContext context) {
-			// The superclass result is passed back as-is whatever happens below.
+			// Placing the axolotl marks the use as handled; otherwise the superclass result is
+			// returned.
 			ActionResultType retval = super.onItemUseFirst(stack, context);
 			World world = context.func_195991_k();
 			BlockPos pos = context.func_195995_a();
@@ -126,6 +127,7 @@ public class AxolotlgreenbucketItem extends MinecraftConceptVicaleModElements.Mo
 					((ServerPlayerEntity) playerEntity).field_71071_by.func_70296_d();
 				// Flag 3 updates neighbours and syncs clients.
 				world.func_180501_a(blockpos2, Blocks.field_150355_j.func_176223_P(), 3);
+				retval = ActionResultType.SUCCESS;
 				// Only the server spawns the axolotl and plays the sound; block and inventory
 				// changes happen on both sides.
 				if (world instanceof ServerWorld) {
