@@ -2,6 +2,7 @@ package net.mcreator.minecraftconceptvicale;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -223,6 +224,16 @@ class SculkTest extends ModTest {
 	}
 
 	@Test
+	void aZombieDyingOnAShriekerWithNothingSolidBesideItLeavesTheShrieker() {
+		ServerWorld world = new ServerWorld();
+		world.func_180501_a(POS.func_177982_a(3, 0, 0), SculkstoneBlock.block.func_176223_P(), 3);
+		world.func_180501_a(POS, SculkShriekerBlock.block.func_176223_P(), 3);
+		ZombieEntity zombie = zombie(world, 0.5, 65, 0.5);
+		assertTimeoutPreemptively(Duration.ofSeconds(10), () -> MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(zombie, DamageSource.field_76379_h)));
+		assertSame(SculkShriekerBlock.block, world.func_180495_p(POS).func_177230_c());
+	}
+
+	@Test
 	void chargedSculkSpreadsGrowthThenSculkOnItsTick() {
 		ServerWorld world = new ServerWorld();
 		floor(world, 64);
@@ -311,6 +322,17 @@ class SculkTest extends ModTest {
 			shrieker.func_177230_c().func_220062_a(shrieker, world, POS, new ItemStack(net.minecraft.item.Items.field_151019_K));
 			assertEquals(1, entities(world, WardenEntity.CustomEntity.class).size(), "shrieker " + (i + 1));
 		}
+	}
+
+	@Test
+	void aShriekerBrokenInSolidStoneSummonsNoWardenAndReturns() {
+		ServerWorld world = new ServerWorld();
+		for (int y = 56; y <= 76; y++)
+			floor(world, y);
+		BlockState shrieker = SculkShriekerBlock.block.func_176223_P();
+		assertTimeoutPreemptively(Duration.ofSeconds(10),
+				() -> shrieker.func_177230_c().func_220062_a(shrieker, world, POS, new ItemStack(net.minecraft.item.Items.field_151019_K)));
+		assertEquals(0, entities(world, WardenEntity.CustomEntity.class).size());
 	}
 
 	// Job 4: experience

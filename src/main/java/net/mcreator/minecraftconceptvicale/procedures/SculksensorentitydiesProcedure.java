@@ -222,9 +222,8 @@ public class SculksensorentitydiesProcedure extends MinecraftConceptVicaleModEle
 									} else {
 										boolean generated = false;
 										// Retries until a random side neighbour one level down is
-										// a solid cube; if none of the four is, this loop never
-										// ends.
-										while (!generated) {
+										// a solid cube; it is skipped if none of the four is.
+										while (!generated && hasSolidSide(world, x, y, z)) {
 											// nextInt(4) only returns 0 to 3, so the branches for
 											// 4, 5 and 6 are never reached.
 											int c = random.nextInt(4);
