@@ -18,6 +18,7 @@ import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
@@ -152,6 +153,12 @@ public class SculkShriekerBlock extends MinecraftConceptVicaleModElements.ModEle
 
 		public boolean canEntitySpawn(IBlockReader worldIn, BlockPos pos, EntityType<?> type) {
 			return false;
+		}
+
+		@Override
+		public boolean canCreatureSpawn(BlockState state, IBlockReader world, BlockPos pos, EntitySpawnPlacementRegistry.PlacementType type,
+				EntityType<?> entityType) {
+			return canEntitySpawn(world, pos, entityType);
 		}
 
 		@Override

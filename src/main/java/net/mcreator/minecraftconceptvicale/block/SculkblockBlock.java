@@ -14,6 +14,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.material.MaterialColor;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.enchantment.Enchantments;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.item.ExperienceOrbEntity;
 import net.minecraft.item.BlockItem;
@@ -100,6 +101,12 @@ public class SculkblockBlock extends MinecraftConceptVicaleModElements.ModElemen
 		 */
 		public boolean canEntitySpawn(IBlockReader worldIn, BlockPos pos, EntityType<?> type) {
 			return false;
+		}
+
+		@Override
+		public boolean canCreatureSpawn(BlockState state, IBlockReader world, BlockPos pos, EntitySpawnPlacementRegistry.PlacementType type,
+				EntityType<?> entityType) {
+			return canEntitySpawn(world, pos, entityType);
 		}
 
 		@Override

@@ -23,6 +23,7 @@ import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ExperienceOrbEntity;
@@ -157,6 +158,11 @@ public class SculksensorBlock extends MinecraftConceptVicaleModElements.ModEleme
 		}
 		public boolean canEntitySpawn(IBlockReader worldIn, BlockPos pos, EntityType<?> type) {
 		     return false;
+		}
+		@Override
+		public boolean canCreatureSpawn(BlockState state, IBlockReader world, BlockPos pos, EntitySpawnPlacementRegistry.PlacementType type,
+				EntityType<?> entityType) {
+			return canEntitySpawn(world, pos, entityType);
 		}
 		@Override
 		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
