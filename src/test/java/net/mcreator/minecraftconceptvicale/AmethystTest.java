@@ -54,7 +54,7 @@ class AmethystTest extends ModTest {
 				new Vector3d(clicked.func_177958_n() + 0.5, clicked.func_177956_o() + 0.5, clicked.func_177952_p() + 0.5), face, clicked, false)));
 	}
 
-	// Job 1: an entity inside a block of amethyst or a bud runs the contact procedure, which chimes.
+	// An entity inside a block of amethyst or a bud runs the contact procedure, which chimes.
 	@Test
 	void entityInAmethystOrBudPlaysTheShimmer() {
 		Object shimmer = ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft__concept_vicale:amethyst_shimmer"));
@@ -68,7 +68,7 @@ class AmethystTest extends ModTest {
 		}
 	}
 
-	// Job 2: with the rule at 286 every free face of a budding block grows a small bud facing away from it.
+	// With the rule at 286 every free face of a budding block grows a small bud facing away from it.
 	@Test
 	void buddingAmethystGrowsABudFacingAwayOnEachFreeFace() {
 		ServerWorld world = worldWithTimeRule(286);
@@ -115,7 +115,7 @@ class AmethystTest extends ModTest {
 		assertEquals(1, player.func_184614_ca().func_190916_E());
 	}
 
-	// Job 3: glow amethyst with water on all six sides becomes broken and waterlogged on its tick.
+	// Glow amethyst with water on all six sides becomes broken and waterlogged on its tick.
 	@Test
 	void glowAmethystSurroundedByWaterBreaksAndWaterlogs() {
 		ServerWorld world = new ServerWorld();
@@ -142,7 +142,7 @@ class AmethystTest extends ModTest {
 		assertSame(glow, world.func_180495_p(POS));
 	}
 
-	// Job 3: broken glow amethyst goes up a level for each right item; netherite at 7 leaves the broken entity.
+	// Broken glow amethyst goes up a level for each right item; netherite at 7 leaves the broken entity.
 	@Test
 	void glowAmethystLevelsUpAndNetheriteAtSevenLeavesTheBrokenEntity() {
 		ServerWorld world = new ServerWorld();
@@ -194,7 +194,7 @@ class AmethystTest extends ModTest {
 		assertSame(level8, world.func_180495_p(POS));
 	}
 
-	// Job 3: mined, it drops by its level (level 6: a shard, an ingot and 3 diamonds).
+	// Mined, it drops by its level (level 6: a shard, an ingot and 3 diamonds).
 	@Test
 	void minedGlowAmethystDropsByItsLevel() {
 		ServerWorld world = new ServerWorld();
@@ -229,7 +229,7 @@ class AmethystTest extends ModTest {
 		assertEquals(Map.of(Items.field_179562_cC, 1, Items.field_151042_j, 1, Items.field_151045_i, 2), drops);
 	}
 
-	// Job 4: the broken entity gives its loot on right-click and is gone.
+	// The broken entity gives its loot on right-click and is gone.
 	@Test
 	void brokenGlowAmethystGivesItsLootOnRightClick() {
 		ServerWorld world = new ServerWorld();
@@ -253,7 +253,7 @@ class AmethystTest extends ModTest {
 		assertEquals(4, diamonds);
 	}
 
-	// Job 4: landing out of water on a solid block it turns back into glow amethyst at level 8.
+	// Landing out of water on a solid block it turns back into glow amethyst at level 8.
 	@Test
 	void brokenGlowAmethystLandingOnSolidGroundBecomesTheBlock() {
 		ServerWorld world = new ServerWorld();

@@ -69,7 +69,7 @@ class DripstoneTest extends ModTest {
 		state.func_177230_c().func_220069_a(state, world, pos, world.func_180495_p(fromPos).func_177230_c(), fromPos, false);
 	}
 
-	// Job 1: it hangs from a ceiling clicked from below and stands on a floor clicked from above.
+	// It hangs from a ceiling clicked from below and stands on a floor clicked from above.
 	@Test
 	void dripstoneHangsOrStandsByTheClickedFace() {
 		ServerWorld world = new ServerWorld();
@@ -86,7 +86,7 @@ class DripstoneTest extends ModTest {
 		assertEquals(Direction.UP, world.func_180495_p(floor.func_177984_a()).func_177229_b(StalagmiteBlock.CustomBlock.FACING));
 	}
 
-	// Job 1: a tip hung under a tip makes the upper one thicker (on the neighbour update).
+	// A tip hung under a tip makes the upper one thicker (on the neighbour update).
 	@Test
 	void aTipUnderATipThickensTheUpperOne() {
 		ServerWorld world = new ServerWorld();
@@ -99,7 +99,7 @@ class DripstoneTest extends ModTest {
 		assertTrue(fallingBlocks(world).isEmpty());
 	}
 
-	// Job 2: breaking the block above a hanging dripstone leaves a falling stalactite.
+	// Breaking the block above a hanging dripstone leaves a falling stalactite.
 	@Test
 	void breakingTheCeilingDropsAFallingStalactite() {
 		ServerWorld world = new ServerWorld();
@@ -126,7 +126,7 @@ class DripstoneTest extends ModTest {
 		assertEquals(1, fallingBlocks(world).size());
 	}
 
-	// Job 2: the falls handler (Forge bus) makes a falling stalactite hurt the entity under it and wear its helmet.
+	// The falls handler (Forge bus) makes a falling stalactite hurt the entity under it and wear its helmet.
 	@Test
 	void fallingStalactiteHurtsTheEntityUnderIt() {
 		ServerWorld world = new ServerWorld();
@@ -156,7 +156,7 @@ class DripstoneTest extends ModTest {
 		assertTrue(sand.func_70089_S());
 	}
 
-	// Job 3: a standing dripstone hurts an entity falling onto it more than a plain fall.
+	// A standing dripstone hurts an entity falling onto it more than a plain fall.
 	@Test
 	void standingDripstoneHurtsAFallMoreThanStone() {
 		ServerWorld world = new ServerWorld();
@@ -169,7 +169,7 @@ class DripstoneTest extends ModTest {
 		assertTrue(20 - onDripstone.func_110143_aJ() > 2 * (20 - onStone.func_110143_aJ()));
 	}
 
-	// Job 4: a hanging dripstone under lava over a cauldron gives a lava cauldron.
+	// A hanging dripstone under lava over a cauldron gives a lava cauldron.
 	@Test
 	void hangingDripstoneUnderLavaMakesALavaCauldron() {
 		ServerWorld world = worldWithTimeRule(1_000_000);
@@ -182,7 +182,7 @@ class DripstoneTest extends ModTest {
 		assertSame(hangingTip(), world.func_180495_p(POS));
 	}
 
-	// Job 4: under water it fills the cauldron below by one level, never past 3; at rule 0 it never drips.
+	// Under water it fills the cauldron below by one level, never past 3; at rule 0 it never drips.
 	@Test
 	void hangingDripstoneUnderWaterFillsTheCauldronByTheRule() {
 		ServerWorld world = worldWithTimeRule(0);
@@ -202,7 +202,7 @@ class DripstoneTest extends ModTest {
 		assertEquals(3, world.func_180495_p(POS.func_177979_c(2)).func_177229_b(BlockStateProperties.field_208130_ae));
 	}
 
-	// Job 5: under dripstone and water a hanging tip grows down, and a stalagmite starts on the floor below.
+	// Under dripstone and water a hanging tip grows down, and a stalagmite starts on the floor below.
 	@Test
 	void dripstoneUnderWaterGrowsByTheRule() {
 		ServerWorld world = worldWithTimeRule(0);

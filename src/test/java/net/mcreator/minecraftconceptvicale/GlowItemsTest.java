@@ -74,7 +74,7 @@ class GlowItemsTest extends ModTest {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
 	}
 
-	// Job 1: glow ink sac
+	// Glow ink sac
 	@Test
 	void aGlowInkSacOnPurpleWoolGivesPurpleLuminousWoolAndUsesOneSac() {
 		ServerWorld world = new ServerWorld();
@@ -129,7 +129,7 @@ class GlowItemsTest extends ModTest {
 		}
 	}
 
-	// Job 2: glow concrete
+	// Glow concrete
 	@Test
 	void glowConcreteIsLitByAGlowInkSacAndPutOutByAnotherClick() {
 		ServerWorld world = new ServerWorld();
@@ -173,7 +173,7 @@ class GlowItemsTest extends ModTest {
 		assertSame(GlowconcretepowderBlock.block, world.func_180495_p(dry).func_177230_c());
 	}
 
-	// Job 3: glowing sword
+	// Glowing sword
 	@Test
 	void theGlowingSwordsHitLeavesTheGlowingBlindEffectOnItsTarget() {
 		ServerWorld world = new ServerWorld();
@@ -190,7 +190,7 @@ class GlowItemsTest extends ModTest {
 		assertEquals(1, effect.func_76458_c());
 	}
 
-	// Job 4: glowing-blind effect and potion
+	// Glowing-blind effect and potion
 	@Test
 	void theGlowingBlindEffectAndPotionRegisterAndAwkwardPlusGlowInkSacBrewsIt() throws Exception {
 		ResourceLocation id = new ResourceLocation("minecraft__concept_vicale:glowingblind");
@@ -205,7 +205,7 @@ class GlowItemsTest extends ModTest {
 				.anyMatch(m -> m.equals(List.of(Potions.field_185233_e, GlowinksacItem.block, GlowingblindPotion.potionType))));
 	}
 
-	// Job 5: spyglass
+	// Spyglass
 	@Test
 	void aSpyglassInUseSetsTheFlagAndTheTickHandlerRampsTheZoom() {
 		ClientWorld world = new ClientWorld();
@@ -279,7 +279,7 @@ class GlowItemsTest extends ModTest {
 		assertTrue(player.func_192039_O().func_192747_a(sighting).func_192105_a());
 	}
 
-	// Job 6: Swift Sneak
+	// Swift Sneak
 	@Test
 	void swiftSneakRegistersWithItsLevels() {
 		assertSame(SwiftSneakEnchantment.enchantment, ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation("minecraft__concept_vicale:swift_sneak")));

@@ -106,7 +106,7 @@ class PlantTest extends ModTest {
 		assertSame(AzalearootsblockBlock.block, at(other, POS.func_177977_b()));
 	}
 
-	// Job 1: azalea leaves decay on a random tick once no log is within reach through leaves.
+	// Azalea leaves decay on a random tick once no log is within reach through leaves.
 	@Test
 	void azaleaLeavesDecayAwayFromLogs() {
 		ServerWorld world = new ServerWorld();

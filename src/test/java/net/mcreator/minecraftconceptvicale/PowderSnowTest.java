@@ -69,7 +69,7 @@ class PowderSnowTest extends ModTest {
 		return new ItemUseContext(player, Hand.MAIN_HAND, new BlockRayTraceResult(new Vector3d(0.5, pos.func_177956_o() + 1, 0.5), face, pos, false));
 	}
 
-	// Job 1: an entity in powder snow is slowed and gets the thick-snowy effect.
+	// An entity in powder snow is slowed and gets the thick-snowy effect.
 	@Test
 	void entityInPowderSnowIsSlowedAndGetsTheEffect() {
 		ServerWorld world = new ServerWorld();
@@ -83,7 +83,7 @@ class PowderSnowTest extends ModTest {
 		assertEquals(63.6, player.func_226278_cu_(), 1e-6);
 	}
 
-	// Job 1: leather boots let it stand on top (a solid top, no effect); without them it sinks through.
+	// Leather boots let it stand on top (a solid top, no effect); without them it sinks through.
 	@Test
 	void leatherBootsLetItStandOnPowderSnow() {
 		ServerWorld world = new ServerWorld();
@@ -99,7 +99,7 @@ class PowderSnowTest extends ModTest {
 		assertFalse(player.func_70644_a(ThicksnowyPotion.potion));
 	}
 
-	// Job 1: no fall damage on powder snow (a stone landing from the same height hurts).
+	// No fall damage on powder snow (a stone landing from the same height hurts).
 	@Test
 	void fallingOntoPowderSnowDoesNoDamage() {
 		ServerWorld world = new ServerWorld();
@@ -111,7 +111,7 @@ class PowderSnowTest extends ModTest {
 		assertTrue(player.func_110143_aJ() < 20);
 	}
 
-	// Job 1: fire melts it and the burning entity is put out.
+	// Fire melts it and the burning entity is put out.
 	@Test
 	void burningEntityMeltsPowderSnow() {
 		ServerWorld world = new ServerWorld();
@@ -123,7 +123,7 @@ class PowderSnowTest extends ModTest {
 		assertTrue(world.func_180495_p(POS).func_196958_f());
 	}
 
-	// Job 1: a skeleton in it becomes a stray and a zombie a freezed zombie (a small chance each contact).
+	// A skeleton in it becomes a stray and a zombie a freezed zombie (a small chance each contact).
 	@Test
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	void skeletonBecomesStrayAndZombieBecomesFreezedZombie() {
@@ -144,7 +144,7 @@ class PowderSnowTest extends ModTest {
 		assertEquals(1, world.func_175647_a(FreezedZombieEntity.CustomEntity.class, box, null).size());
 	}
 
-	// Job 2: an empty bucket scoops powder snow into its bucket item.
+	// An empty bucket scoops powder snow into its bucket item.
 	@Test
 	void emptyBucketScoopsPowderSnow() {
 		ServerWorld world = new ServerWorld();
@@ -163,7 +163,7 @@ class PowderSnowTest extends ModTest {
 		assertTrue(world.playedSounds.contains(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft__concept_vicale:fill_powder_snow_bucket"))));
 	}
 
-	// Job 2: the bucket item places powder snow and gives the empty bucket back (not to a creative player).
+	// The bucket item places powder snow and gives the empty bucket back (not to a creative player).
 	@Test
 	void powderSnowBucketPlacesPowderSnowAndGivesTheBucketBack() {
 		ServerWorld world = new ServerWorld();
@@ -183,7 +183,7 @@ class PowderSnowTest extends ModTest {
 		assertEquals(0, takeAll(creative, Items.field_151133_ar));
 	}
 
-	// Job 3: with doFreezeDamage false the thick-snowy effect hurts nobody; with it true it does, in time.
+	// With doFreezeDamage false the thick-snowy effect hurts nobody; with it true it does, in time.
 	@Test
 	void freezingHurtsOnlyWhileTheRuleIsOn() {
 		ServerWorld world = new ServerWorld();
@@ -199,7 +199,7 @@ class PowderSnowTest extends ModTest {
 		assertEquals(19, player.func_110143_aJ(), 1e-6);
 	}
 
-	// Job 3: a fire mob (fired_entities) takes 3 a hit.
+	// A fire mob (fired_entities) takes 3 a hit.
 	@Test
 	void freezingHurtsABlazeThreeAHit() {
 		ServerWorld world = new ServerWorld();
@@ -212,7 +212,7 @@ class PowderSnowTest extends ModTest {
 		assertEquals(3, mob.func_110138_aP() - mob.func_110143_aJ(), 1e-6);
 	}
 
-	// Job 3: the effect puts out fire.
+	// The effect puts out fire.
 	@Test
 	void freezingPutsOutFire() {
 		ServerWorld world = new ServerWorld();
@@ -222,7 +222,7 @@ class PowderSnowTest extends ModTest {
 		assertFalse(player.func_70027_ad());
 	}
 
-	// Job 4: the powder-snow bucket item fills an empty cauldron and gives the empty bucket back.
+	// The powder-snow bucket item fills an empty cauldron and gives the empty bucket back.
 	@Test
 	void powderSnowBucketFillsAnEmptyCauldron() {
 		ServerWorld world = new ServerWorld();
@@ -247,7 +247,7 @@ class PowderSnowTest extends ModTest {
 		assertTrue(bucket.func_190926_b());
 	}
 
-	// Job 4: snowfall fills a powder-snow cauldron in a cold biome (frozen peaks), and never in a warm one.
+	// Snowfall fills a powder-snow cauldron in a cold biome (frozen peaks), and never in a warm one.
 	@Test
 	void snowfallFillsAPowderSnowCauldronOnlyInAColdBiome() {
 		Biome frozen = ForgeRegistries.BIOMES.getValue(new ResourceLocation("minecraft__concept_vicale:frozen_peaks"));
@@ -265,7 +265,7 @@ class PowderSnowTest extends ModTest {
 		}
 	}
 
-	// Job 4 (done-when): an empty bucket on a full powder-snow cauldron takes the powder snow and empties it.
+	// An empty bucket on a full powder-snow cauldron takes the powder snow and empties it.
 	@Test
 	void emptyBucketEmptiesAFullPowderSnowCauldron() {
 		ServerWorld world = new ServerWorld();
@@ -294,7 +294,7 @@ class PowderSnowTest extends ModTest {
 		assertEquals(2, world.func_180495_p(POS).func_177229_b(BlockStateProperties.field_208130_ae));
 	}
 
-	// Job 5: a lava cauldron sets an entity below its surface on fire, not one above it.
+	// A lava cauldron sets an entity below its surface on fire, not one above it.
 	@Test
 	void lavaCauldronBurnsAnEntityInside() {
 		ServerWorld world = new ServerWorld();
@@ -310,7 +310,7 @@ class PowderSnowTest extends ModTest {
 		assertFalse(above.func_70027_ad());
 	}
 
-	// Job 5: an empty bucket takes the lava; from a stack the lava bucket goes to the inventory.
+	// An empty bucket takes the lava; from a stack the lava bucket goes to the inventory.
 	@Test
 	void emptyBucketTakesTheLava() {
 		ServerWorld world = new ServerWorld();

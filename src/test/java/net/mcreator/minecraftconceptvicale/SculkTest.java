@@ -81,7 +81,7 @@ class SculkTest extends ModTest {
 		return at(new ZombieEntity(EntityType.field_200725_aD, world), world, x, y, z);
 	}
 
-	// Job 1: vibrations
+	// Vibrations
 	@Test
 	void aPlayerJumpingBesideASensorPowersItAndItsSignalFollows() {
 		ServerWorld world = new ServerWorld();
@@ -208,7 +208,7 @@ class SculkTest extends ModTest {
 		assertTrue(lit(world, POS));
 	}
 
-	// Job 2: sculk spreading
+	// Sculk spreading
 	@Test
 	void aDyingZombieNearACatalystChargesTheSculkUnderIt() {
 		ServerWorld world = new ServerWorld();
@@ -278,7 +278,7 @@ class SculkTest extends ModTest {
 		}
 	}
 
-	// Job 3: shrieker
+	// Shrieker
 	@Test
 	void theShriekerGivesNearbyPlayersDarkness() {
 		ServerWorld world = new ServerWorld();
@@ -335,7 +335,7 @@ class SculkTest extends ModTest {
 		assertEquals(0, entities(world, WardenEntity.CustomEntity.class).size());
 	}
 
-	// Job 4: experience
+	// Experience
 	@Test
 	void sculkBlocksAndSensorsDropExperienceUnlessSilkTouched() {
 		ServerWorld world = new ServerWorld();
@@ -353,7 +353,7 @@ class SculkTest extends ModTest {
 		assertTrue(entities(silk, ExperienceOrbEntity.class).isEmpty());
 	}
 
-	// Job 5: sculk tendril
+	// Sculk tendril
 	private static ItemStack useTendril(ServerWorld world, BlockPos pos, String name) {
 		ItemStack tendril = new ItemStack(SculktendrillItem.block);
 		if (name != null)
@@ -391,7 +391,7 @@ class SculkTest extends ModTest {
 		assertEquals(1, entities(world, ItemEntity.class).size());
 	}
 
-	// Job 6: warden
+	// Warden
 	@Test
 	void theWardenRegistersWithItsAttributesAndRenderer() {
 		assertSame(WardenEntity.entity, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("minecraft__concept_vicale:warden")));

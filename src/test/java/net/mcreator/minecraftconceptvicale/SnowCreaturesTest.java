@@ -41,7 +41,7 @@ import net.minecraftforge.client.event.RenderPlayerEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Issue 12: the goat and its horns, the iceologer and its ice cubes, the freezed zombie, the raised arm. */
+/** The goat and its horns, the iceologer and its ice cubes, the freezed zombie, the raised arm. */
 class SnowCreaturesTest extends ModTest {
 	static final String BIG_SNOWY = "minecraft__concept_vicale:bigsnowymountains", STONE_MOUNTAINS = "minecraft__concept_vicale:stonemountains";
 

@@ -63,7 +63,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Issue 11: the axolotl and its buckets, the glow squid, the moobloom, the buttercup drink and soups, the buttercup helmet. */
+/** The axolotl and its buckets, the glow squid, the moobloom, the buttercup drink and soups, the buttercup helmet. */
 class WaterCreaturesTest extends ModTest {
 	static <T extends Entity> List<T> all(ServerWorld world, Class<T> type) {
 		return world.func_217357_a(type, new AxisAlignedBB(-64, -64, -64, 64, 320, 64));
