@@ -105,7 +105,6 @@ public class SculksensorBlock extends MinecraftConceptVicaleModElements.ModEleme
 		 * Instance fields belong to the block object, not to a position, so their values are not
 		 * tied to any one placed sensor.
 		 */
-		private int sculkActive;
 		private float sculkToAnother;
 		private boolean sculkBlocked;
 		public boolean playerMoved;
@@ -128,7 +127,6 @@ public class SculksensorBlock extends MinecraftConceptVicaleModElements.ModEleme
 			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(BLOCKHURTENTITY, false).func_206870_a(BLOCKSBLOCK, false).func_206870_a(BLOCKITEMS, false).func_206870_a(BLOCKENTITYMOVEMENT, false).func_206870_a(WATERLOGGED, false).func_206870_a(BLOCKWORLD, false).func_206870_a(POWER_0_15, 0).func_206870_a(LIT, false));
 			setRegistryName("sculksensor");
 			// These self-assignments leave the fields at their default values of 0.
-			sculkActive = sculkActive;
 			sculkToAnother = sculkToAnother;
 			sculkBlocked = false;
 		}
@@ -424,7 +422,6 @@ public class SculksensorBlock extends MinecraftConceptVicaleModElements.ModEleme
 					desactivate(state, world, pos);
 					updateNeighbors(state, world, pos);
 					sculkActiveTicks.remove(pos);
-					sculkActive = 0;
 				}
 			}
 		}
