@@ -222,13 +222,14 @@ public class CavevinesheadBlock extends MinecraftConceptVicaleModElements.ModEle
 			}
 			// One item is taken from the hand in use for any non-creative player. This happens
 			// only when this method changed blocks.
-			if ((belowOpen || state.func_203425_a(block))
+			boolean changed = belowOpen || state.func_203425_a(block);
+			if (changed
 					&& !(entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71075_bZ.field_75098_d : false)
 					&& entity instanceof PlayerEntity) {
 				itemstack.func_190918_g(1);
 			}
 			// SUCCESS is returned when this method changed blocks, otherwise the result from super.
-			return (belowOpen || state.func_203425_a(block)) ? ActionResultType.SUCCESS : retval;
+			return changed ? ActionResultType.SUCCESS : retval;
 		}
 	}
 

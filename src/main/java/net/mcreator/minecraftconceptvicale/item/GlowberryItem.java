@@ -70,8 +70,7 @@ public class GlowberryItem extends MinecraftConceptVicaleModElements.ModElement 
 					|| (world.func_180495_p(new BlockPos(x, (y - 1), z)).func_185904_a() == Material.field_151579_a);
 			// When the block below the target is fluid or air, it is first replaced by cave vine
 			// roots.
-			if ((world.func_180495_p(new BlockPos(x, (y - 1), z)).func_177230_c() instanceof FlowingFluidBlock)
-					|| (world.func_180495_p(new BlockPos(x, (y - 1), z)).func_185904_a() == Material.field_151579_a)) {
+			if (belowFree) {
 				world.func_180501_a(new BlockPos(x, (y - 1), z), CavevinesrootsBlock.block.func_176223_P(), 3);
 				if (!world.field_72995_K) {
 					world.func_184133_a(null, new BlockPos(x, y, z),
