@@ -19,6 +19,8 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
 import net.minecraft.entity.projectile.PotionEntity;
 import net.minecraft.fluid.Fluids;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.item.Items;
@@ -60,6 +62,20 @@ class CandleTest extends ModTest {
 		useOnTop(player, POS.func_177984_a());
 		assertEquals(2, world.func_180495_p(POS.func_177984_a()).func_177229_b(AbstractCandleBaseBlock.STACKEDCANDLES));
 		assertEquals(2, player.func_184614_ca().func_190916_E());
+	}
+
+	// Asking whether a stack of three takes another candle, with the clicked-block flag already set, leaves it at three; the placement then makes four.
+	@Test
+	void askingWhetherAStackTakesAnotherCandleLeavesItAndThePlacementAddsOne() {
+		ServerWorld world = new ServerWorld();
+		world.func_180501_a(POS, candle(3, false), 3);
+		ServerPlayerEntity player = playerHolding(world, new ItemStack(CandleBlock.block, 2));
+		BlockItemUseContext context = new BlockItemUseContext(player, Hand.MAIN_HAND, player.func_184614_ca(),
+				new BlockRayTraceResult(new Vector3d(0.5, POS.func_177956_o() + 1, 0.5), Direction.UP, POS, false));
+		assertTrue(CandleBlock.block.func_196253_a(candle(3, false), context));
+		assertSame(candle(3, false), world.func_180495_p(POS));
+		((BlockItem) CandleBlock.block.func_199767_j()).func_195942_a(context);
+		assertSame(candle(4, false), world.func_180495_p(POS));
 	}
 
 	@Test

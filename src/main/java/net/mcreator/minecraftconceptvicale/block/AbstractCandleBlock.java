@@ -132,12 +132,9 @@ public class AbstractCandleBlock extends MinecraftConceptVicaleModElements.ModEl
 			// Replacement is allowed only below 4 candles and only with this block's item. Any
 			// other item, or a full stack, keeps the block in place.
 			if (state.func_177229_b(STACKEDCANDLES) < 4 && itemstack.func_77973_b() == this.func_199767_j()) {
-				// The count is raised here only when the context flag holds. The true result on
-				// the other branch still allows replacement, and placement then takes the path
-				// above.
+				// Both branches allow replacement and leave the world alone: placement then takes
+				// the path above, which raises the count by one.
 				if (useContext.func_196012_c()) {
-					int i = state.func_177229_b(STACKEDCANDLES);
-					world.func_180501_a(pos, state.func_206870_a(STACKEDCANDLES, i + 1), 11);
 					return true;
 				} else {
 					return true;
