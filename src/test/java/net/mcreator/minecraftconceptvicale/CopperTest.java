@@ -105,6 +105,25 @@ class CopperTest extends ModTest {
 		}
 	}
 
+	// Waxing, unwaxing and weathering keep a top slab on top and the water in it.
+	@Test
+	void aWaterloggedTopSlabStaysTopAndWaterloggedThroughWaxAxeAndWeathering() {
+		ServerWorld world = world(String.valueOf(Integer.MAX_VALUE));
+		BlockState top = LightlyweatheredcutcopperslabBlock.block.func_176223_P().func_206870_a(BlockStateProperties.field_208145_at, SlabType.TOP)
+				.func_206870_a(BlockStateProperties.field_208198_y, true);
+		world.func_180501_a(POS, top, 3);
+		ServerPlayerEntity player = playerHolding(world, new ItemStack(Items.field_226635_pU_));
+		rightClick(world, POS, player);
+		assertSame(WaxedlightlyweatheredcutcopperslabBlock.block.func_176223_P().func_206870_a(BlockStateProperties.field_208145_at, SlabType.TOP)
+				.func_206870_a(BlockStateProperties.field_208198_y, true), world.func_180495_p(POS));
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151036_c));
+		rightClick(world, POS, player);
+		assertSame(top, world.func_180495_p(POS));
+		randomTick(world, POS);
+		assertSame(SemiweatheredcutcopperslabBlock.block.func_176223_P().func_206870_a(BlockStateProperties.field_208145_at, SlabType.TOP)
+				.func_206870_a(BlockStateProperties.field_208198_y, true), world.func_180495_p(POS));
+	}
+
 	@Test
 	void copperStairsWeatherByRandomTicksKeepingTheirFacing() {
 		ServerWorld world = world(String.valueOf(Integer.MAX_VALUE));

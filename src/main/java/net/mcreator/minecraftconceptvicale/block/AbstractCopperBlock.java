@@ -199,14 +199,15 @@ public class AbstractCopperBlock extends MinecraftConceptVicaleModElements.ModEl
 		public void oxidizeCopper(BlockState state, ServerWorld world, BlockPos pos) {
 			if (this.isSlab) {
 				BlockState _bs = this.getOxidizeState();
-				// A double slab keeps SlabType.DOUBLE on the new state. Otherwise the new block
-				// would take its default slab type and lose half its volume.
+				// The new slab keeps the old one's type and water, so a double slab stays whole and a
+				// top slab stays on top.
 				if (state.func_177229_b(BlockStateProperties.field_208145_at) == SlabType.DOUBLE) {
 					// Flag 3 is neighbour update (1) plus client sync (2). Flag 11 also adds 8,
 					// which forces an immediate re-render on the client.
 					world.func_180501_a(pos, _bs.func_206870_a(BlockStateProperties.field_208145_at, SlabType.DOUBLE), 3);
 				} else {
-					world.func_180501_a(pos, _bs, 11);
+					world.func_180501_a(pos, _bs.func_206870_a(BlockStateProperties.field_208145_at, state.func_177229_b(BlockStateProperties.field_208145_at))
+							.func_206870_a(BlockStateProperties.field_208198_y, state.func_177229_b(BlockStateProperties.field_208198_y)), 11);
 				}
 			} else {
 				BlockState _bs = this.getOxidizeState();
@@ -221,7 +222,8 @@ public class AbstractCopperBlock extends MinecraftConceptVicaleModElements.ModEl
 				if (state.func_177229_b(BlockStateProperties.field_208145_at) == SlabType.DOUBLE) {
 					world.func_180501_a(pos, _bs.func_206870_a(BlockStateProperties.field_208145_at, SlabType.DOUBLE), 3);
 				} else {
-					world.func_180501_a(pos, _bs, 11);
+					world.func_180501_a(pos, _bs.func_206870_a(BlockStateProperties.field_208145_at, state.func_177229_b(BlockStateProperties.field_208145_at))
+							.func_206870_a(BlockStateProperties.field_208198_y, state.func_177229_b(BlockStateProperties.field_208198_y)), 11);
 				}
 			} else {
 				BlockState _bs = this.getWaxedState();
@@ -236,7 +238,8 @@ public class AbstractCopperBlock extends MinecraftConceptVicaleModElements.ModEl
 				if (state.func_177229_b(BlockStateProperties.field_208145_at) == SlabType.DOUBLE) {
 					world.func_180501_a(pos, _bs.func_206870_a(BlockStateProperties.field_208145_at, SlabType.DOUBLE), 3);
 				} else {
-					world.func_180501_a(pos, _bs, 11);
+					world.func_180501_a(pos, _bs.func_206870_a(BlockStateProperties.field_208145_at, state.func_177229_b(BlockStateProperties.field_208145_at))
+							.func_206870_a(BlockStateProperties.field_208198_y, state.func_177229_b(BlockStateProperties.field_208198_y)), 11);
 				}
 			} else {
 				BlockState _bs = this.getNoWaxedState();
@@ -252,7 +255,8 @@ public class AbstractCopperBlock extends MinecraftConceptVicaleModElements.ModEl
 					world.func_180501_a(pos, _bs.func_206870_a(BlockStateProperties.field_208145_at, SlabType.DOUBLE), 3);
 				} else {
 					// Deoxidizing always uses flag 3, unlike the other transitions.
-					world.func_180501_a(pos, _bs, 3);
+					world.func_180501_a(pos, _bs.func_206870_a(BlockStateProperties.field_208145_at, state.func_177229_b(BlockStateProperties.field_208145_at))
+							.func_206870_a(BlockStateProperties.field_208198_y, state.func_177229_b(BlockStateProperties.field_208198_y)), 3);
 				}
 			} else {
 				BlockState _bs = this.getDeoxidizeState();

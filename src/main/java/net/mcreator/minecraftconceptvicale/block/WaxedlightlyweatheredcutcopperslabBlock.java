@@ -87,8 +87,8 @@ public class WaxedlightlyweatheredcutcopperslabBlock extends MinecraftConceptVic
 
 		@Override
 		public BlockState getNoWaxedState() {
-			// Gives the unwaxed slab's default state, so unwaxing resets type to its default
-			// rather than keeping TOP or DOUBLE.
+			// Gives the unwaxed slab's default state. Unwaxing then sets this slab's type and
+			// water on it.
 			return LightlyweatheredcutcopperslabBlock.block.func_176223_P();
 		}
 		@Override

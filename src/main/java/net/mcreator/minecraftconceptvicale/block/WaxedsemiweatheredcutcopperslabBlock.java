@@ -86,8 +86,8 @@ public class WaxedsemiweatheredcutcopperslabBlock extends MinecraftConceptVicale
 
 		@Override
 		public BlockState getNoWaxedState() {
-			// Unwaxing always yields the default, bottom, state of the unwaxed slab and drops this
-			// slab's type and water.
+			// Gives the unwaxed slab's default state. Unwaxing then sets this slab's type and
+			// water on it.
 			return SemiweatheredcutcopperslabBlock.block.func_176223_P();
 		}
 

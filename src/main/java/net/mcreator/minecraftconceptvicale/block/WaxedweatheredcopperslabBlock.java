@@ -87,8 +87,8 @@ public class WaxedweatheredcopperslabBlock extends MinecraftConceptVicaleModElem
 
 		@Override
 		public BlockState getNoWaxedState() {
-			// Removing wax gives the unwaxed weathered cut copper slab in its default state, so
-			// the slab type and water are not carried over.
+			// Removing wax gives the unwaxed weathered cut copper slab in its default state. The
+			// slab type and water are then set on it.
 			return WeatheredcutcopperslabBlock.block.func_176223_P();
 		}
 
