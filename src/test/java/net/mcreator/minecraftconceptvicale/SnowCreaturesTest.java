@@ -286,6 +286,32 @@ class SnowCreaturesTest extends ModTest {
 		assertFalse(zombie.func_70027_ad());
 	}
 
+	// After a hit the zombie stays aggressive for fifteen ticks, then calms down.
+	@Test
+	void aFreezedZombieThatHitsStaysAggressiveForFifteenTicksOnly() {
+		ServerWorld world = new ServerWorld();
+		FreezedZombieEntity.CustomEntity zombie = zombie(world);
+		zombie.func_70652_k(playerAt(world, POS));
+		for (int i = 0; i < 15; i++)
+			zombie.func_70071_h_();
+		assertTrue(zombie.isAgressiveF());
+		zombie.func_70071_h_();
+		assertFalse(zombie.isAgressiveF());
+	}
+
+	// An ice-cubed zombie's 40 extra health is healed after its health bonus, so it spawns with 60.
+	@Test
+	void anIceCubedFreezedZombieSpawnsWithItsFortyExtraHealth() {
+		ServerWorld world = new ServerWorld();
+		FreezedZombieEntity.CustomEntity zombie = null;
+		for (int i = 0; i < 300 && (zombie == null || !zombie.isIceCubed()); i++) {
+			zombie = zombie(world);
+			zombie.func_213386_a(world, world.func_175649_E(POS), null, null, null);
+		}
+		assertTrue(zombie.isIceCubed());
+		assertEquals(60, zombie.func_110143_aJ(), 1e-3);
+	}
+
 	@Test
 	void theFreezedZombieSpawnsArmedInSnowyBiomes() {
 		assertEquals(75, spawnsIn(STONE_MOUNTAINS, FreezedZombieEntity.entity).get(0).field_76292_a);

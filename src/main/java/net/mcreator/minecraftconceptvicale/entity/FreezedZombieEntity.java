@@ -188,6 +188,7 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 		private int drownedConversionTime;
 		protected int timeInNether = 0;
 		private int attackTimer;
+		private double idleAttack = 0.0D;
 
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
 			this(entity, world);
@@ -547,7 +548,6 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 			}
 
 			if (isAgressiveF()) {
-				double idleAttack = 0.0D;
 				++idleAttack;
 				if (idleAttack > 15.0D) {
 					this.func_184212_Q().func_187227_b(AGRESSIVE_FREEZED, false);
@@ -743,6 +743,7 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 			// The type is rolled after equipment, so the ice-cubed offhand item in the equipment
 			// method depends on the type left from construction or loading, not on this roll.
 			this.setFreezedType(FreezedZombieEntity.CustomEntity.ZombieType.getRandomType(this.field_70146_Z));
+			this.applyAttributeBonuses(f);
 			// Ice-cubed spawns get extra health and a long effect whose length and level rise with
 			// difficulty. On EASY the effect is applied only 70% of the time, using Math.random
 			// instead of the entity's random source.
@@ -758,7 +759,6 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 					this.func_195064_c(new EffectInstance(Effects.field_76429_m, 4160, 3, (false), (true)));
 				}
 			}
-			this.applyAttributeBonuses(f);
 			this.func_98053_h(true);
 
 			return spawnDataIn;
