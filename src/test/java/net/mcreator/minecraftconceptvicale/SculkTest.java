@@ -146,6 +146,10 @@ class SculkTest extends ModTest {
 		assertFalse(lit(world, wool), "a jump on wool makes no vibration");
 		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingJumpEvent(zombie(world, 2.5, 64, 40.5)));
 		assertFalse(lit(world, wool), "only players' jumps wake sensors");
+		BlockPos moves = POS.func_177982_a(0, 0, 60);
+		world.func_180501_a(moves, sensor(world, moves).func_206870_a(SculksensorBlock.CustomBlock.BLOCKENTITYMOVEMENT, true), 3);
+		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingJumpEvent(at(playerHolding(world, ItemStack.field_190927_a), world, 2.5, 64, 60.5)));
+		assertFalse(lit(world, moves), "BLOCKENTITYMOVEMENT mutes jumps");
 	}
 
 	// a mob walking on wool makes no vibration, one walking on stone does
@@ -221,6 +225,14 @@ class SculkTest extends ModTest {
 		assertSame(SculkblockBlock.block, under.func_177230_c());
 		assertEquals(5, under.func_177229_b(SculkblockBlock.CustomBlock.CHARGE));
 		assertTrue(world.func_180495_p(catalyst).func_177229_b(SculkstoneBlock.CustomBlock.CATALYST));
+	}
+
+	@Test
+	void aZombieDyingAboveAirNearACatalystLeavesTheAir() {
+		ServerWorld world = new ServerWorld();
+		world.func_180501_a(POS.func_177982_a(3, 0, 0), SculkstoneBlock.block.func_176223_P(), 3);
+		MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(zombie(world, 0.5, 65, 0.5), DamageSource.field_76379_h));
+		assertTrue(world.func_175623_d(POS));
 	}
 
 	@Test

@@ -210,11 +210,10 @@ public class SculksensorentitydiesProcedure extends MinecraftConceptVicaleModEle
 								// If a shrieker sits below the body, it is kept and a neighbouring
 								// block is picked instead through the else branch.
 								if (!(world.func_180495_p(sculkPos).func_177230_c() == SculkShriekerBlock.block)) {
-									// Unless a sculk sensor is below, the block below becomes
-									// charged sculk. Because of the ORs this holds for any
-									// non-sensor block, whether it is solid or air.
-									if (!(world.func_180495_p(sculkPos).func_177230_c() == SculksensorBlock.block) || world.func_180495_p(sculkPos).func_177230_c() == SculkstoneBlock.block
-											|| !world.func_180495_p(sculkPos).func_200132_m()) {
+									// A solid block below that is neither a sculk sensor nor
+									// sculk stone becomes charged sculk.
+									if (!(world.func_180495_p(sculkPos).func_177230_c() == SculksensorBlock.block || world.func_180495_p(sculkPos).func_177230_c() == SculkstoneBlock.block
+											|| !world.func_180495_p(sculkPos).func_200132_m())) {
 										world.func_180501_a(sculkPos, SculkblockBlock.block.func_176223_P().func_206870_a(SculkblockBlock.CustomBlock.CHARGE, (int) xp), 1);
 										// This break leaves only the innermost z loop, so the
 										// outer loops keep scanning for more stones.

@@ -123,10 +123,12 @@ public class SculksensortoanotherProcedure extends MinecraftConceptVicaleModElem
 								{
 									BlockPos npos = new BlockPos(x + sx, y + sy, z + sz);
 									BlockState nstate = world.func_180495_p(npos);
-									if (nstate.func_177230_c() == SculksensorBlock.block) {
-										// The sound is skipped when the powered property or
-										// BLOCKENTITYMOVEMENT is set, but the particle and state
-										// change below still run.
+									// A sensor set to ignore entity movement
+									// (BLOCKENTITYMOVEMENT) is left alone.
+									if (nstate.func_177230_c() == SculksensorBlock.block
+											&& !(Boolean) nstate.func_177229_b(SculksensorBlock.CustomBlock.BLOCKENTITYMOVEMENT)) {
+										// The sound is skipped when the powered property is set,
+										// but the particle and state change below still run.
 										if (!(Boolean) nstate.func_177229_b(BlockStateProperties.field_208198_y)
 												&& !(Boolean) nstate.func_177229_b(SculksensorBlock.CustomBlock.BLOCKENTITYMOVEMENT)) {
 											// On the client the sound plays locally; on the server
