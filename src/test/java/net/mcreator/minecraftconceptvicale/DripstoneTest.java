@@ -113,6 +113,21 @@ class DripstoneTest extends ModTest {
 		assertSame(StalagmiteBlock.block, falling.get(0).func_195054_l().func_177230_c());
 	}
 
+	// Each lone falling stalactite hurts the entity in its cell by 4.6, however many fell before it.
+	@Test
+	void aLoneFallingStalactiteHurtsTheSameAfterEarlierFalls() {
+		for (int i = 0; i < 2; i++) {
+			ServerWorld world = new ServerWorld();
+			world.func_180501_a(POS.func_177984_a(), stone(), 3);
+			world.func_180501_a(POS, hangingTip(), 3);
+			ServerPlayerEntity player = playerHolding(world, ItemStack.field_190927_a);
+			player.func_70012_b(0.5, 64, 0.5, 0, 0);
+			world.func_175655_b(POS.func_177984_a(), false);
+			neighbourChanged(world, POS, POS.func_177984_a());
+			assertEquals(20 - 4.6, player.func_110143_aJ(), 1e-5);
+		}
+	}
+
 	// a trident hitting a hanging tip under a solid ceiling flags it, and its next tick drops it as a falling stalactite
 	@Test
 	void aTridentHitDropsAHangingTipOnItsNextTick() {

@@ -379,6 +379,7 @@ public class StalagmiteBlock extends MinecraftConceptVicaleModElements.ModElemen
 		}
 
 		public void stalactiteFall(BlockState state, ServerWorld worldIn, BlockPos pos, Random rand) {
+			stalactiteDamage = 0;
 			BlockState stateDown = worldIn.func_180495_p(pos.func_177977_b());
 			BlockState stateUp = worldIn.func_180495_p(pos.func_177984_a());
 			// Thinness 0 and 1 are tips: they only check the block above, whereas thicker segments
@@ -489,9 +490,8 @@ public class StalagmiteBlock extends MinecraftConceptVicaleModElements.ModElemen
 			double y = fallingEntity.func_226278_cu_();
 			double z = fallingEntity.func_226281_cx_();
 			World world = fallingEntity.func_145807_e();
-			// This counter lives on the single shared block instance, not on the state, so every
-			// fall anywhere in the world raises the damage of all later falls: after 10 falls the
-			// hit is 4.5 + 10 * 0.1 = 5.5.
+			// This counter lives on the single shared block instance. Each fall check starts it
+			// again at 0, so it counts only the pieces of the column that falls now.
 			stalactiteDamage++;
 			// Entities are gathered from the falling entity's box at spawn time, before it is
 			// added to the world, so only entities already overlapping the stalactite's cell are
@@ -504,7 +504,7 @@ public class StalagmiteBlock extends MinecraftConceptVicaleModElements.ModElemen
 				world.func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft__concept_vicale:dripstone_lands")),
 			SoundCategory.BLOCKS, 1, 1, false);
 			for (Entity entityCollided : list) {
-				// Damage grows by 0.1 per earlier fall; the first fall deals 4.5 + 1 * 0.1 = 4.6
+				// Damage grows by 0.1 per piece counted; a single piece deals 4.5 + 1 * 0.1 = 4.6
 				// because the counter is raised just above.
 				entityCollided.func_70097_a(new DamageSource("stalactited").func_76348_h(), (float) (4.5 + stalactiteDamage * 0.1));
 			}
@@ -515,6 +515,7 @@ public class StalagmiteBlock extends MinecraftConceptVicaleModElements.ModElemen
 		 * drops the column without waiting for the next tick.
 		 */
 		public void stalactiteFallBlockChange(BlockState state, World worldIn, BlockPos pos, Random rand) {
+			stalactiteDamage = 0;
 			BlockState stateDown = worldIn.func_180495_p(pos.func_177977_b());
 			BlockState stateUp = worldIn.func_180495_p(pos.func_177984_a());
 
