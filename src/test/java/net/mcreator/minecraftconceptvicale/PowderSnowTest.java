@@ -18,6 +18,7 @@ import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySize;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MoverType;
+import net.minecraft.entity.monster.SilverfishEntity;
 import net.minecraft.entity.monster.SkeletonEntity;
 import net.minecraft.entity.monster.StrayEntity;
 import net.minecraft.entity.monster.ZombieEntity;
@@ -44,15 +45,21 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 class PowderSnowTest extends ModTest {
 	/** The host's selection context for an entity standing on top of the block. */
-	private static final ISelectionContext STANDING_ABOVE = new ISelectionContext() {
-		public boolean func_225581_b_() {
-			return false;
-		}
+	private static ISelectionContext standingAbove(Entity entity) {
+		return new ISelectionContext() {
+			public boolean func_225581_b_() {
+				return false;
+			}
 
-		public boolean func_216378_a(VoxelShape shape, BlockPos pos, boolean strict) {
-			return true;
-		}
-	};
+			public boolean func_216378_a(VoxelShape shape, BlockPos pos, boolean strict) {
+				return true;
+			}
+
+			public Entity getEntity() {
+				return entity;
+			}
+		};
+	}
 
 	private static BlockState powderSnowAt(ServerWorld world, BlockPos pos) {
 		BlockState snow = ThicksnowBlock.block.func_176223_P();
@@ -90,13 +97,20 @@ class PowderSnowTest extends ModTest {
 		BlockState snow = powderSnowAt(world, POS);
 		ServerPlayerEntity player = playerHolding(world, ItemStack.field_190927_a);
 		snow.func_177230_c().func_176199_a(world, POS, player);
-		assertTrue(snow.func_177230_c().func_220071_b(snow, world, POS, STANDING_ABOVE).func_197756_d().isEmpty());
+		assertTrue(snow.func_177230_c().func_220071_b(snow, world, POS, standingAbove(player)).func_197756_d().isEmpty());
 
 		player.func_184201_a(EquipmentSlotType.FEET, new ItemStack(Items.field_151021_T));
 		snow.func_177230_c().func_176199_a(world, POS, player);
-		assertFalse(snow.func_177230_c().func_220071_b(snow, world, POS, STANDING_ABOVE).func_197756_d().isEmpty());
+		assertFalse(snow.func_177230_c().func_220071_b(snow, world, POS, standingAbove(player)).func_197756_d().isEmpty());
 		snow.func_177230_c().func_196262_a(snow, world, POS, player);
 		assertFalse(player.func_70644_a(ThicksnowyPotion.potion));
+		// a bare player stepping on other snow sinks there, and the booted one still stands
+		BlockPos other = POS.func_177982_a(3, 0, 0);
+		powderSnowAt(world, other);
+		ServerPlayerEntity bare = playerHolding(world, ItemStack.field_190927_a);
+		snow.func_177230_c().func_176199_a(world, other, bare);
+		assertTrue(snow.func_177230_c().func_220071_b(snow, world, POS, standingAbove(bare)).func_197756_d().isEmpty());
+		assertFalse(snow.func_177230_c().func_220071_b(snow, world, POS, standingAbove(player)).func_197756_d().isEmpty());
 	}
 
 	// No fall damage on powder snow (a stone landing from the same height hurts).
@@ -209,6 +223,27 @@ class PowderSnowTest extends ModTest {
 		ZombieEntity mob = blaze.func_200721_a(world);
 		for (int i = 0; i < 45 && mob.func_110143_aJ() == mob.func_110138_aP(); i++)
 			ThicksnowyPotion.potion.func_76394_a(mob, 0);
+		assertEquals(3, mob.func_110138_aP() - mob.func_110143_aJ(), 1e-6);
+	}
+
+	// Standing in thick snow with the rule on, a player takes 1 after 230 contacts and a fire mob takes 3.
+	@Test
+	void thickSnowFreezesAPlayerForOneAndABlazeForThreeInTime() {
+		ServerWorld world = new ServerWorld();
+		world.func_82736_K().func_223585_a(DoFreezeDamageGameRule.gamerule).func_223553_a("true");
+		BlockState snow = powderSnowAt(world, POS);
+		ServerPlayerEntity player = playerHolding(world, ItemStack.field_190927_a);
+		EntityType<SilverfishEntity> blaze = new EntityType<>(SilverfishEntity::new, EntityClassification.MONSTER, EntitySize.func_220314_b(0.6F, 1.8F), true, "blaze");
+		blaze.setRegistryName("minecraft:blaze");
+		SilverfishEntity mob = blaze.func_200721_a(world);
+		for (int i = 0; i < 229; i++) {
+			snow.func_177230_c().func_196262_a(snow, world, POS, player);
+			snow.func_177230_c().func_196262_a(snow, world, POS, mob);
+		}
+		assertEquals(20, player.func_110143_aJ(), 1e-6);
+		snow.func_177230_c().func_196262_a(snow, world, POS, player);
+		snow.func_177230_c().func_196262_a(snow, world, POS, mob);
+		assertEquals(19, player.func_110143_aJ(), 1e-6);
 		assertEquals(3, mob.func_110138_aP() - mob.func_110143_aJ(), 1e-6);
 	}
 

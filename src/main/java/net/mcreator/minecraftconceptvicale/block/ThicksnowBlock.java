@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
+import java.util.WeakHashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.minecraftconceptvicale.MinecraftConceptVicaleModElements;
@@ -150,7 +151,9 @@ public class ThicksnowBlock extends MinecraftConceptVicaleModElements.ModElement
 		public static final BooleanProperty EAST = BooleanProperty.func_177716_a("snoweast");
 		public static final BooleanProperty DOWN = BooleanProperty.func_177716_a("snowdown");
 		public static final BooleanProperty UP = BooleanProperty.func_177716_a("snowup");
-		private boolean canPassSnowPowder = true;
+		// Each entity's own flag and freeze count, kept apart for every entity on either side.
+		private final Map<Entity, Boolean> canPassSnowPowder = Collections.synchronizedMap(new WeakHashMap<>());
+		private final Map<Entity, Integer> freezeCount = Collections.synchronizedMap(new WeakHashMap<>());
 		private static final VoxelShape TOP_SLAB_SHAPE = VoxelShapes.func_216384_a(Block.func_208617_a(0, 15, 0, 16, 16, 16));
 		private static final VoxelShape BOTTOM_SLAB_SHAPE = Block.func_208617_a(0, 0, 0, 16, 0.1, 16);
 		private static final VoxelShape FULL_SHAPE = VoxelShapes.func_197872_a(TOP_SLAB_SHAPE, Block.func_208617_a(0, 0, 0, 16, 15, 16));
@@ -306,12 +309,13 @@ public class ThicksnowBlock extends MinecraftConceptVicaleModElements.ModElement
 		}
 		@Override
 		public VoxelShape func_220071_b(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-			// The top-slab shape is used only when the shared flag says snow may not be passed,
+			// The top-slab shape is used only when the entity's flag says snow may not be passed,
 			// the context is above the full block and not descending. Entities standing on top
-			// then collide with the top sixteenth.
-			if (context.func_216378_a(VoxelShapes.func_197868_b(), pos, true) && !context.func_225581_b_() && !this.canPassSnowPowder) {
+			// then collide with the top sixteenth. An entity not seen yet may pass.
+			boolean canPassSnowPowder = this.canPassSnowPowder.getOrDefault(context.getEntity(), true);
+			if (context.func_216378_a(VoxelShapes.func_197868_b(), pos, true) && !context.func_225581_b_() && !canPassSnowPowder) {
 				return TOP_SLAB_SHAPE;
-			} else if (this.canPassSnowPowder == true) {
+			} else if (canPassSnowPowder == true) {
 				return VoxelShapes.func_197880_a();
 			}
 			// This is reached only when the flag is false and the context is not above. A BOTTOM
@@ -372,13 +376,14 @@ public class ThicksnowBlock extends MinecraftConceptVicaleModElements.ModElement
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
 			float variable = 0;
-			int i = 240;
+			int i = freezeCount.getOrDefault(entity, 240);
 			variable = (float) (Math.random() * (2.5f));
 
 			if (entity instanceof LivingEntity) {
 				i = i - 1;
 				if ((world.func_72912_H().func_82574_x().func_223586_b(DoFreezeDamageGameRule.gamerule))) {
-					if (!EntityTypeTags.func_219762_a().func_241834_b(new ResourceLocation(("forge:freezed_entities").toLowerCase(Locale.ENGLISH))).func_230235_a_(entity.func_200600_R())) {
+					if (!EntityTypeTags.func_219762_a().func_241834_b(new ResourceLocation(("forge:freezed_entities").toLowerCase(Locale.ENGLISH))).func_230235_a_(entity.func_200600_R())
+							&& !EntityTypeTags.func_219762_a().func_241834_b(new ResourceLocation(("forge:fired_entities").toLowerCase(Locale.ENGLISH))).func_230235_a_(entity.func_200600_R())) {
 						if (i <= 10) {
 							i = 80;
 							entity.func_70097_a(new DamageSource("snowy").func_76348_h(), (float) (1));
@@ -392,6 +397,7 @@ public class ThicksnowBlock extends MinecraftConceptVicaleModElements.ModElement
 						}
 					}
 				}
+				freezeCount.put(entity, i);
 			}
 			// Entities without powder-snow-safe armour that are not freeze-immune sink in
 			if (!ItemTags.func_199903_a().func_241834_b(new ResourceLocation(("forge:powdersnow_false").toLowerCase(Locale.ENGLISH))).func_230235_a_((entity instanceof LivingEntity
@@ -410,10 +416,9 @@ public class ThicksnowBlock extends MinecraftConceptVicaleModElements.ModElement
 				// The 0.5, 0.4, 0.5 motion multiplier slows sinking entities to half speed
 				// sideways and 40% vertically while they stay inside.
 				entity.func_213295_a(state, new Vector3d(0.5, 0.4000000059604645, 0.5));
-				// This flag is a field of the one shared block instance, so the last entity
-				// handled at any thick snow position decides the collision shape for every
-				// position and every entity.
-				this.canPassSnowPowder = true;
+				// The flag is kept for this entity alone and decides only its own collision
+				// shape.
+				this.canPassSnowPowder.put(entity, true);
 				if (entity instanceof LivingEntity) {
 					if (!(entity instanceof PlayerEntity) && !(entity instanceof ServerPlayerEntity)) {
 						// Yaw is in degrees, so this adds at most about ±1.26 degrees per tick (π
@@ -443,9 +448,9 @@ public class ThicksnowBlock extends MinecraftConceptVicaleModElements.ModElement
 				// Sneaking lets them sink in. Otherwise the collision shape below becomes solid at
 				// the top.
 				if (entity.func_225608_bj_()) {
-					this.canPassSnowPowder = true;
+					this.canPassSnowPowder.put(entity, true);
 				} else {
-					this.canPassSnowPowder = false;
+					this.canPassSnowPowder.put(entity, false);
 				}
 			}
 			// A burning entity is extinguished and the thick snow is removed without drops.
@@ -530,7 +535,7 @@ public class ThicksnowBlock extends MinecraftConceptVicaleModElements.ModElement
 							? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 0))
 							: ItemStack.field_190927_a).func_77973_b())
 					&& !EntityTypeTags.func_219762_a().func_241834_b(new ResourceLocation(("forge:freezed_entities").toLowerCase(Locale.ENGLISH))).func_230235_a_(entity.func_200600_R())) {
-				this.canPassSnowPowder = true;
+				this.canPassSnowPowder.put(entity, true);
 			} else {
 				if (entity instanceof ServerPlayerEntity) {
 					// Protected players get every remaining criterion of the mod advancement
@@ -548,9 +553,9 @@ public class ThicksnowBlock extends MinecraftConceptVicaleModElements.ModElement
 				}
 				// Sneaking lets even protected entities sink through.
 				if (entity.func_225608_bj_()) {
-					this.canPassSnowPowder = true;
+					this.canPassSnowPowder.put(entity, true);
 				} else {
-					this.canPassSnowPowder = false;
+					this.canPassSnowPowder.put(entity, false);
 				}
 			}
 		}

@@ -1,6 +1,7 @@
 // Stand-in for the host's ISelectionContext (Minecraft/Forge 1.16.5 are not rebuilt here): only the members this mod uses.
 package net.minecraft.util.math.shapes;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.util.math.BlockPos;
 
 public interface ISelectionContext {
@@ -20,6 +21,11 @@ public interface ISelectionContext {
 	}
 
 	boolean func_225581_b_();
+
+	// Forge's addition: the entity that asks, or null when none does.
+	default Entity getEntity() {
+		return null;
+	}
 
 	boolean func_216378_a(VoxelShape shape, BlockPos pos, boolean strict);
 }
