@@ -127,8 +127,8 @@ public class SculksensortoanotherProcedure extends MinecraftConceptVicaleModElem
 									// (BLOCKENTITYMOVEMENT) is left alone.
 									if (nstate.func_177230_c() == SculksensorBlock.block
 											&& !(Boolean) nstate.func_177229_b(SculksensorBlock.CustomBlock.BLOCKENTITYMOVEMENT)) {
-										// The sound is skipped when the powered property is set,
-										// but the particle and state change below still run.
+										// The sound is skipped for a waterlogged sensor, but the
+										// particle and state change below still run.
 										if (!(Boolean) nstate.func_177229_b(BlockStateProperties.field_208198_y)
 												&& !(Boolean) nstate.func_177229_b(SculksensorBlock.CustomBlock.BLOCKENTITYMOVEMENT)) {
 											// On the client the sound plays locally; on the server
