@@ -127,18 +127,12 @@ public class AbstractCandleBlock extends MinecraftConceptVicaleModElements.ModEl
 		@Override
 		public boolean func_196253_a(BlockState state, BlockItemUseContext useContext) {
 			ItemStack itemstack = useContext.func_195996_i();
-			BlockPos pos = useContext.func_195995_a();
-			World world = useContext.func_195991_k();
 			// Replacement is allowed only below 4 candles and only with this block's item. Any
 			// other item, or a full stack, keeps the block in place.
 			if (state.func_177229_b(STACKEDCANDLES) < 4 && itemstack.func_77973_b() == this.func_199767_j()) {
-				// Both branches allow replacement and leave the world alone: placement then takes
-				// the path above, which raises the count by one.
-				if (useContext.func_196012_c()) {
-					return true;
-				} else {
-					return true;
-				}
+				// The world is left alone here: placement then takes the path above, which raises
+				// the count by one.
+				return true;
 			} else {
 				return false;
 			}

@@ -62,6 +62,12 @@ public class AbstractCopperBlock extends MinecraftConceptVicaleModElements.ModEl
 		private boolean isWaxed;
 		private boolean isSlab;
 
+		/** The new slab with the old slab's type and water. */
+		private static BlockState withSlabOf(BlockState _bs, BlockState state) {
+			return _bs.func_206870_a(BlockStateProperties.field_208145_at, state.func_177229_b(BlockStateProperties.field_208145_at))
+					.func_206870_a(BlockStateProperties.field_208198_y, state.func_177229_b(BlockStateProperties.field_208198_y));
+		}
+
 		public AbstractCopperFullBlock(AbstractBlock.Properties properties, boolean canOxidize, boolean canDeoxidize, boolean canWax,
 				boolean isWaxed, boolean isSlab) {
 			super(properties);
@@ -206,8 +212,7 @@ public class AbstractCopperBlock extends MinecraftConceptVicaleModElements.ModEl
 					// which forces an immediate re-render on the client.
 					world.func_180501_a(pos, _bs.func_206870_a(BlockStateProperties.field_208145_at, SlabType.DOUBLE), 3);
 				} else {
-					world.func_180501_a(pos, _bs.func_206870_a(BlockStateProperties.field_208145_at, state.func_177229_b(BlockStateProperties.field_208145_at))
-							.func_206870_a(BlockStateProperties.field_208198_y, state.func_177229_b(BlockStateProperties.field_208198_y)), 11);
+					world.func_180501_a(pos, withSlabOf(_bs, state), 11);
 				}
 			} else {
 				BlockState _bs = this.getOxidizeState();
@@ -222,8 +227,7 @@ public class AbstractCopperBlock extends MinecraftConceptVicaleModElements.ModEl
 				if (state.func_177229_b(BlockStateProperties.field_208145_at) == SlabType.DOUBLE) {
 					world.func_180501_a(pos, _bs.func_206870_a(BlockStateProperties.field_208145_at, SlabType.DOUBLE), 3);
 				} else {
-					world.func_180501_a(pos, _bs.func_206870_a(BlockStateProperties.field_208145_at, state.func_177229_b(BlockStateProperties.field_208145_at))
-							.func_206870_a(BlockStateProperties.field_208198_y, state.func_177229_b(BlockStateProperties.field_208198_y)), 11);
+					world.func_180501_a(pos, withSlabOf(_bs, state), 11);
 				}
 			} else {
 				BlockState _bs = this.getWaxedState();
@@ -238,8 +242,7 @@ public class AbstractCopperBlock extends MinecraftConceptVicaleModElements.ModEl
 				if (state.func_177229_b(BlockStateProperties.field_208145_at) == SlabType.DOUBLE) {
 					world.func_180501_a(pos, _bs.func_206870_a(BlockStateProperties.field_208145_at, SlabType.DOUBLE), 3);
 				} else {
-					world.func_180501_a(pos, _bs.func_206870_a(BlockStateProperties.field_208145_at, state.func_177229_b(BlockStateProperties.field_208145_at))
-							.func_206870_a(BlockStateProperties.field_208198_y, state.func_177229_b(BlockStateProperties.field_208198_y)), 11);
+					world.func_180501_a(pos, withSlabOf(_bs, state), 11);
 				}
 			} else {
 				BlockState _bs = this.getNoWaxedState();
@@ -255,8 +258,7 @@ public class AbstractCopperBlock extends MinecraftConceptVicaleModElements.ModEl
 					world.func_180501_a(pos, _bs.func_206870_a(BlockStateProperties.field_208145_at, SlabType.DOUBLE), 3);
 				} else {
 					// Deoxidizing always uses flag 3, unlike the other transitions.
-					world.func_180501_a(pos, _bs.func_206870_a(BlockStateProperties.field_208145_at, state.func_177229_b(BlockStateProperties.field_208145_at))
-							.func_206870_a(BlockStateProperties.field_208198_y, state.func_177229_b(BlockStateProperties.field_208198_y)), 3);
+					world.func_180501_a(pos, withSlabOf(_bs, state), 3);
 				}
 			} else {
 				BlockState _bs = this.getDeoxidizeState();

@@ -129,8 +129,7 @@ public class SculksensortoanotherProcedure extends MinecraftConceptVicaleModElem
 											&& !(Boolean) nstate.func_177229_b(SculksensorBlock.CustomBlock.BLOCKENTITYMOVEMENT)) {
 										// The sound is skipped for a waterlogged sensor, but the
 										// particle and state change below still run.
-										if (!(Boolean) nstate.func_177229_b(BlockStateProperties.field_208198_y)
-												&& !(Boolean) nstate.func_177229_b(SculksensorBlock.CustomBlock.BLOCKENTITYMOVEMENT)) {
+										if (!(Boolean) nstate.func_177229_b(BlockStateProperties.field_208198_y)) {
 											// On the client the sound plays locally; on the server
 											// it is broadcast to nearby players.
 											if (!(world instanceof World) || (world.func_201670_d())) {
