@@ -61,6 +61,13 @@ class PowderSnowTest extends ModTest {
 		};
 	}
 
+	/** A mob of the type minecraft:blaze, which the fired_entities tag names, built the way the host builds it. */
+	private static SilverfishEntity blaze(ServerWorld world) {
+		EntityType<SilverfishEntity> blaze = new EntityType<>(SilverfishEntity::new, EntityClassification.MONSTER, EntitySize.func_220314_b(0.6F, 1.8F), true, "blaze");
+		blaze.setRegistryName("minecraft:blaze");
+		return blaze.func_200721_a(world);
+	}
+
 	private static BlockState powderSnowAt(ServerWorld world, BlockPos pos) {
 		BlockState snow = ThicksnowBlock.block.func_176223_P();
 		world.func_180501_a(pos, snow, 3);
@@ -218,9 +225,7 @@ class PowderSnowTest extends ModTest {
 	void freezingHurtsABlazeThreeAHit() {
 		ServerWorld world = new ServerWorld();
 		world.func_82736_K().func_223585_a(DoFreezeDamageGameRule.gamerule).func_223553_a("true");
-		EntityType<ZombieEntity> blaze = new EntityType<>(ZombieEntity::new, EntityClassification.MONSTER, EntitySize.func_220314_b(0.6F, 1.8F), true, "blaze");
-		blaze.setRegistryName("minecraft:blaze");
-		ZombieEntity mob = blaze.func_200721_a(world);
+		SilverfishEntity mob = blaze(world);
 		for (int i = 0; i < 45 && mob.func_110143_aJ() == mob.func_110138_aP(); i++)
 			ThicksnowyPotion.potion.func_76394_a(mob, 0);
 		assertEquals(3, mob.func_110138_aP() - mob.func_110143_aJ(), 1e-6);
@@ -233,9 +238,7 @@ class PowderSnowTest extends ModTest {
 		world.func_82736_K().func_223585_a(DoFreezeDamageGameRule.gamerule).func_223553_a("true");
 		BlockState snow = powderSnowAt(world, POS);
 		ServerPlayerEntity player = playerHolding(world, ItemStack.field_190927_a);
-		EntityType<SilverfishEntity> blaze = new EntityType<>(SilverfishEntity::new, EntityClassification.MONSTER, EntitySize.func_220314_b(0.6F, 1.8F), true, "blaze");
-		blaze.setRegistryName("minecraft:blaze");
-		SilverfishEntity mob = blaze.func_200721_a(world);
+		SilverfishEntity mob = blaze(world);
 		for (int i = 0; i < 229; i++) {
 			snow.func_177230_c().func_196262_a(snow, world, POS, player);
 			snow.func_177230_c().func_196262_a(snow, world, POS, mob);
